@@ -1,0 +1,106 @@
+package com.galnevex.art.act;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.donkingliang.labels.LabelsView;
+import com.galnevex.art.R;
+import com.galnevex.art.widget.XRadioGroup;
+
+public class ServiceAct_ViewBinding implements Unbinder {
+  private ServiceAct target;
+
+  private View view2131296828;
+
+  private View view2131296568;
+
+  @UiThread
+  public ServiceAct_ViewBinding(ServiceAct target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ServiceAct_ViewBinding(final ServiceAct target, View source) {
+    this.target = target;
+
+    View view;
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", XRadioGroup.class);
+    target.mRbExtract = Utils.findRequiredViewAsType(source, R.id.rb_extract, "field 'mRbExtract'", RadioButton.class);
+    target.mStorageLl = Utils.findRequiredViewAsType(source, R.id.storage_ll, "field 'mStorageLl'", LinearLayout.class);
+    target.mDistribution = Utils.findRequiredViewAsType(source, R.id.ll_dstribution, "field 'mDistribution'", LinearLayout.class);
+    target.mTvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitleName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imge_close, "field 'mImgeClose' and method 'onBindClick'");
+    target.mImgeClose = Utils.castView(view, R.id.imge_close, "field 'mImgeClose'", ImageView.class);
+    view2131296828 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    target.mRvStorage = Utils.findRequiredViewAsType(source, R.id.rv_storage, "field 'mRvStorage'", RecyclerView.class);
+    target.mRvTrace = Utils.findRequiredViewAsType(source, R.id.rv_trace, "field 'mRvTrace'", RecyclerView.class);
+    target.mTracePrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTracePrice'", TextView.class);
+    target.mGapLabels = Utils.findRequiredViewAsType(source, R.id.gap_labels, "field 'mGapLabels'", LabelsView.class);
+    target.mFrame = Utils.findRequiredViewAsType(source, R.id.rv_frame, "field 'mFrame'", RecyclerView.class);
+    target.mFrameName = Utils.findRequiredViewAsType(source, R.id.tv_frame_name, "field 'mFrameName'", TextView.class);
+    target.mLableName = Utils.findRequiredViewAsType(source, R.id.tv_lable_name, "field 'mLableName'", TextView.class);
+    target.mSize = Utils.findRequiredViewAsType(source, R.id.tv_size, "field 'mSize'", TextView.class);
+    target.mEndPrice = Utils.findRequiredViewAsType(source, R.id.tv_end_price, "field 'mEndPrice'", TextView.class);
+    target.mSizePrompt = Utils.findRequiredViewAsType(source, R.id.tv_size_prompt, "field 'mSizePrompt'", TextView.class);
+    target.mWorksImg = Utils.findRequiredViewAsType(source, R.id.works_img, "field 'mWorksImg'", ImageView.class);
+    target.mDelivery = Utils.findRequiredViewAsType(source, R.id.tv_delivery, "field 'mDelivery'", TextView.class);
+    target.mServicePrice = Utils.findRequiredViewAsType(source, R.id.tv_service_price, "field 'mServicePrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.commit_btn, "method 'onBindClick'");
+    view2131296568 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ServiceAct target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRadioGroup = null;
+    target.mRbExtract = null;
+    target.mStorageLl = null;
+    target.mDistribution = null;
+    target.mTvTitleName = null;
+    target.mImgeClose = null;
+    target.mRvStorage = null;
+    target.mRvTrace = null;
+    target.mTracePrice = null;
+    target.mGapLabels = null;
+    target.mFrame = null;
+    target.mFrameName = null;
+    target.mLableName = null;
+    target.mSize = null;
+    target.mEndPrice = null;
+    target.mSizePrompt = null;
+    target.mWorksImg = null;
+    target.mDelivery = null;
+    target.mServicePrice = null;
+
+    view2131296828.setOnClickListener(null);
+    view2131296828 = null;
+    view2131296568.setOnClickListener(null);
+    view2131296568 = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.galnevex.art.act;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.galnevex.art.R;
+
+public class ShippingInfoAct_ViewBinding implements Unbinder {
+  private ShippingInfoAct target;
+
+  private View oddNameClickView;
+  private View commitClickView;
+
+  @UiThread
+  public ShippingInfoAct_ViewBinding(ShippingInfoAct target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShippingInfoAct_ViewBinding(final ShippingInfoAct target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_odd_name, "field 'oddName' and method 'onBindonClick'");
+    target.oddName = Utils.castView(view, R.id.tv_odd_name, "field 'oddName'", TextView.class);
+    oddNameClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindonClick(p0);
+      }
+    });
+    target.editOddNumbers = Utils.findRequiredViewAsType(source, R.id.edit_odd_numbers, "field 'editOddNumbers'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onBindonClick'");
+    commitClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindonClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShippingInfoAct target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.oddName = null;
+    target.editOddNumbers = null;
+
+    oddNameClickView.setOnClickListener(null);
+    oddNameClickView = null;
+    commitClickView.setOnClickListener(null);
+    commitClickView = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.galnevex.art.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galnevex.art.R;
+import com.galnevex.art.widget.refresh.SwipeRecyclerView;
+
+public class AboutPaintingFragment_ViewBinding implements Unbinder {
+    private AboutPaintingFragment target;
+
+    @UiThread
+    public AboutPaintingFragment_ViewBinding(AboutPaintingFragment target, View source) {
+        this.target = target;
+
+        target.swipeRecyclerView = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'swipeRecyclerView'", SwipeRecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AboutPaintingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.swipeRecyclerView = null;
+    }
+}

@@ -1,0 +1,49 @@
+package com.galnevex.art.fragment;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.galnevex.art.R;
+import com.galnevex.art.act.AfterSaleDetailsAct;
+import com.galnevex.art.act.CirculationRecordAct;
+import com.galnevex.art.base.BaseFragment;
+import com.galnevex.art.bean.SaleDetailsBean;
+
+public class RefuseApplyArbitrationFragment extends BaseFragment {
+
+    @BindView(R.id.tv_service_number)
+    TextView serviceNumber;
+    @BindView(R.id.tv_deadline)
+    TextView tv_deadline;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_refuse_apply_arbitration;
+    }
+
+    @Override
+    protected void initView(View view) {
+        super.initView(view);
+
+        initData();
+    }
+
+    private void initData() {
+        SaleDetailsBean data = ((AfterSaleDetailsAct) getActivity()).getSaleDetailsData();
+
+        serviceNumber.setText("服务单号：" + data.getId() + "\n" + "申请时间：" + data.getCreatedt());
+        tv_deadline.setText(Html.fromHtml("平台处理人员会在<font color='#ef4136'>" + data.getDeadline() + "</font>个工作日进行处理，若您需要快速处理，请通过平台客服沟通解决。"));
+    }
+
+    @OnClick({R.id.tv_record})
+    public void onBindClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_record:
+                startActivity(CirculationRecordAct.class,((AfterSaleDetailsAct) getActivity()).getOrderId());
+                break;
+        }
+    }
+}

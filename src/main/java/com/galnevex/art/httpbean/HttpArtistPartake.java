@@ -1,0 +1,6 @@
+package com.galnevex.art.httpbean;
+
+import java.io.Serializable;
+
+public class HttpArtistPartake implements Serializable {
+}
