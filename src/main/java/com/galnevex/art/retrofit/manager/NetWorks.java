@@ -2111,9 +2111,9 @@ public class NetWorks extends RetrofitManager {
                             callBack.onShowToast(tHttpResult.getMsg());
                         } else {
                             // Every remaining code, for example 500, matches none of the branches
-                            // above and is thrown as a ServerException carrying the code and
-                            // message; no callback method is invoked by this branch itself.
-                            throw new ServerException(tHttpResult.getCode(), tHttpResult.getMsg());//统一处理服务器错误
+                            // above and goes to onError as a ServerException carrying the code and
+                            // message.
+                            onError(new ServerException(tHttpResult.getCode(), tHttpResult.getMsg()));//统一处理服务器错误
                         }
 
                     }
