@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.galnevex.art.R;
-import com.galnevex.art.act.PastArtistAct;
+import com.galnevex.art.act.PastIPOArtistAct;
 import com.galnevex.art.base.CommonViewHolder;
 import com.galnevex.art.bean.RepayBean;
 
@@ -79,6 +79,6 @@ public class HistogramAdapter extends CommonRecycleAdapter<RepayBean> implements
     @Override
     public void onClick(View v) {
         /*查看过去的份额*/
-        mContext.startActivity(new Intent(mContext, PastArtistAct.class));
+        mContext.startActivity(new Intent(mContext, PastIPOArtistAct.class));
     }
 }

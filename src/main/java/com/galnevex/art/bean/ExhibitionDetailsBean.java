@@ -1,0 +1,6 @@
+package com.galnevex.art.bean;
+
+import java.io.Serializable;
+
+public class ExhibitionDetailsBean implements Serializable {
+}

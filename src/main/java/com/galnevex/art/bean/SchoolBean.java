@@ -1,0 +1,20 @@
+package com.galnevex.art.bean;
+
+import java.io.Serializable;
+
+/**
+ * One college.
+ */
+public class SchoolBean implements Serializable {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
