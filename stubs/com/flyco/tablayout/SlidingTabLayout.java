@@ -37,9 +37,13 @@ public class SlidingTabLayout extends TabStrip {
 
     @Override
     public void setCurrentTab(int currentTab) {
+        setCurrentTab(currentTab, true);
+    }
+
+    public void setCurrentTab(int currentTab, boolean smoothScroll) {
         markCurrent(currentTab);
         if (mViewPager != null && mViewPager.getCurrentItem() != currentTab) {
-            mViewPager.setCurrentItem(currentTab);
+            mViewPager.setCurrentItem(currentTab, smoothScroll);
         }
     }
 

@@ -83,7 +83,7 @@ public class ProofAct extends ActionBarActivity implements EasyPermissions.Permi
                     showToast("描述内容不能为空!");
                     return;
                 }
-                Map<String, Object> param = new HashMap<>();
+                Map<String, String> param = new HashMap<>();
                 param.put("asid", getIntentObject(String.class));
                 param.put("remarkInput", AppUtils.getEditText(remark));
                 if ("0".equals(getIntentObject(String.class, 1))) {

@@ -276,7 +276,7 @@ public class WorksDetailsAct extends SupportActivity implements AsynWorksImageLo
         mHistoryAdapter = new ArtWorkHistoryAdapter(R.layout.item_histry);
         AdapterHelperUtil.noDecorationBinderAdapter(mActivityArtworkDetailsList, mHistoryAdapter,
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
-                (adapter, view, position) -> {
+                (BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
                     switch (view.getId()) {
                         case R.id.item_histry_left:
                             if (consultSum != 0) {

@@ -320,7 +320,7 @@ public class WorksUploadAct extends ActionBarActivity implements DataPickerDialo
                         .choose(MimeType.ofAll(), false)
                         .countable(true)
                         .capture(true)
-                        .captureStrategy(new CaptureStrategy(true, "com.galnevex.art.fileprovider"))
+                        .captureStrategy(new CaptureStrategy(true, "com.galnevex.art.file.provider"))
                         .maxSelectable(9)
                         .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)

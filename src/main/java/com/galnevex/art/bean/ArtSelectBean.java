@@ -5,6 +5,7 @@ import java.util.List;
 
 public class ArtSelectBean implements Serializable {
 
+    private String id;
     private String title;
     private String img;
     private String pv;
@@ -13,6 +14,10 @@ public class ArtSelectBean implements Serializable {
     private String content;
     private List<MarketArtworkContentBean> artworks;
     private List<RaTagsBean> recommendArticleTags;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;

@@ -122,4 +122,6 @@ public interface ResumeModel {
      * @param iResumePresenter
      */
     void doResumeClass(String token, IResumePresenter iResumePresenter);
+
+    void doOrganizationTitles(String token, String type, IResumePresenter iResumePresenter);
 }

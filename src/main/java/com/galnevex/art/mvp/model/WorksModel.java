@@ -314,4 +314,6 @@ public interface WorksModel {
      * @param iWorksPresenter
      */
     void  doAppointmentSeePicturesPayment(@Body RequestBody body, String token, IWorksPresenter iWorksPresenter);
+
+    void doAddArtistCollection(Map<String, String> params, String token, IWorksPresenter iWorksPresenter);
 }

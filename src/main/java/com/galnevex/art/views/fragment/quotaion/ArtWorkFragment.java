@@ -136,7 +136,7 @@ public class ArtWorkFragment extends SupportFragment implements IMarketView {
          * Todo 筛选展示点击事件  筛选一组或者某个筛选项 == 对应的二级列表选中选项
          */
         mSelectAdapter = new FiltrateSelectAdapter(R.layout.item_filtrate_select);
-        AdapterHelperUtil.noDecorationBinderAdapter(mSelectList, mSelectAdapter, new GridLayoutManager(getContext(), 3), (adapter, view1, position) -> {
+        AdapterHelperUtil.noDecorationBinderAdapter(mSelectList, mSelectAdapter, new GridLayoutManager(getContext(), 3), (com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
             PagerCount = 0;
             mSelectTag[position] = "";
             mSelectAdapter.setNewData(Arrays.asList(mSelectTag));

@@ -70,7 +70,7 @@ public class HasResaleFragment extends SupportFragment implements IOrderView {
     private void initAdapter() {
         mResaleOrderAdapter = new ResaleOrderAdapter(R.layout.item_resale);
         AdapterHelperUtil.noDecorationBinderAdapter(mArtNewsList, mResaleOrderAdapter, new LinearLayoutManager(getContext(),
-                        LinearLayoutManager.VERTICAL, false), (adapter1, view, position) -> {
+                        LinearLayoutManager.VERTICAL, false), (com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
                     mPosition = position;
                     int progress = mResaleOrderAdapter.getData().get(position).getStatus();
                     switch (progress) {

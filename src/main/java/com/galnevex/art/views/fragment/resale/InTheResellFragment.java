@@ -83,7 +83,7 @@ public class InTheResellFragment extends SupportFragment implements IOrderView, 
     private void initAdapter() {
         mResaleArtWorkAdapter = new ResaleArtWorkAdapter(R.layout.item_resale);
         AdapterHelperUtil.noDecorationBinderAdapter(mArtNewsList, mResaleArtWorkAdapter, new LinearLayoutManager(getContext(),
-                        LinearLayoutManager.VERTICAL, false), (adapter1, view, position) -> {
+                        LinearLayoutManager.VERTICAL, false), (com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
                     mPosition = position;
                     int progress = mResaleArtWorkAdapter.getData().get(position).getStatus();
                     switch (progress) {
