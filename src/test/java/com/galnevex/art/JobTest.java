@@ -1,0 +1,162 @@
+package com.galnevex.art;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galnevex.art.retrofit.manager.HostManager;
+import com.galnevex.art.utils.SharedUtil;
+
+import java.net.URI;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the job tests: the app's backend is a local server that answers each API path with the JSON a test gives
+ * ({"code":0} otherwise) and records every request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected final MockWebServer server = new MockWebServer();
+    private final Map<String, String> answers = new HashMap<>();
+    protected final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                String body = answers.get(path(request));
+                return new MockResponse().setBody(body == null ? "{\"code\":0,\"msg\":\"\"}" : body);
+            }
+        });
+        server.start(URI.create(HostManager.getHost()).getPort());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    /** The API path of a request, without /api/ and the query. */
+    protected static String path(RecordedRequest request) {
+        return request.getRequestUrl().encodedPath().substring("/api/".length());
+    }
+
+    /** Answers the API path (e.g. "user/account") with {"code":0,"msg":"","data":<data>}. */
+    protected void answer(String path, String data) {
+        answers.put(path, "{\"code\":0,\"msg\":\"\",\"data\":" + data + "}");
+    }
+
+    /** Answers the API path with the whole body given. */
+    protected void answerBody(String path, String body) {
+        answers.put(path, body);
+    }
+
+    protected void login() {
+        SharedUtil.setToken(MyApp.getInstance(), "tok");
+    }
+
+    /** Runs the main looper until the requests made have come back. */
+    protected void settle() throws InterruptedException {
+        int seen = -1;
+        for (int stable = 0, i = 0; stable < 4 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(15);
+            stable = requests.size() == seen ? stable + 1 : 0;
+            seen = requests.size();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected <T extends Activity> T start(Class<T> screen) throws InterruptedException {
+        return start(screen, new Intent(MyApp.getInstance(), screen));
+    }
+
+    protected <T extends Activity> T start(Class<T> screen, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The last request to the API path. */
+    protected RecordedRequest request(String path) {
+        RecordedRequest found = null;
+        for (RecordedRequest r : requests) {
+            if (path(r).equals(path)) {
+                found = r;
+            }
+        }
+        assertNotNull("no request to " + path + " in " + paths(), found);
+        return found;
+    }
+
+    protected String paths() {
+        StringBuilder sb = new StringBuilder();
+        for (RecordedRequest r : requests) {
+            sb.append(' ').append(r.getMethod()).append(' ').append(path(r));
+        }
+        return sb.toString();
+    }
+
+    /** The form fields or query parameters of a request. */
+    protected static Map<String, String> params(RecordedRequest request) throws Exception {
+        Map<String, String> map = new HashMap<>();
+        String query = request.getRequestUrl().encodedQuery();
+        String form = request.getBody().clone().readUtf8();
+        for (String part : ((query == null ? "" : query) + "&" + (form.startsWith("{") ? "" : form)).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                map.put(URLDecoder.decode(part.substring(0, eq), "UTF-8"), URLDecoder.decode(part.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return map;
+    }
+
+    /** Every visible text of a view tree, each in brackets. */
+    protected static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}
