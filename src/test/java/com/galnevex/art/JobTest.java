@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.utils.SharedUtil;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -44,6 +45,11 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
+        // Butter Knife drops a click until a task it posts re-enables clicks; a click left pending by an earlier
+        // test must not swallow this test's first click.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -82,9 +88,9 @@ public abstract class JobTest {
     /** Runs the main looper until the requests made have come back. */
     protected void settle() throws InterruptedException {
         int seen = -1;
-        for (int stable = 0, i = 0; stable < 4 && i < 200; i++) {
+        for (int stable = 0, i = 0; stable < 8 && i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(15);
+            Thread.sleep(25);
             stable = requests.size() == seen ? stable + 1 : 0;
             seen = requests.size();
         }
