@@ -15,14 +15,16 @@ import com.galnevex.art.base.ActionBarActivity;
 import com.galnevex.art.bean.BidDetailBean;
 import com.galnevex.art.mvp.presenter.BidPresenter;
 import com.galnevex.art.mvp.presenter.imp.IBidPresenter;
+import com.galnevex.art.mvp.presenter.imp.IOrderPresenter;
 import com.galnevex.art.mvp.view.IBidView;
+import com.galnevex.art.mvp.view.IOrderView;
 import com.galnevex.art.utils.LogUtils;
 import com.galnevex.art.widget.PromptDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class BiddersPriceAct extends ActionBarActivity implements PromptDialog.onDialogClick, IBidView {
+public class BiddersPriceAct extends ActionBarActivity implements PromptDialog.onDialogClick, IBidView, IOrderView {
 
 
     @BindView(R.id.money_tv)
@@ -100,12 +102,14 @@ public class BiddersPriceAct extends ActionBarActivity implements PromptDialog.o
                 //提交价格
                 Map<String, String> params = new HashMap<>();
                 params.put("bid", bid);
-                params.put("price", "20000");
+                params.put("price", MyApp.getInstance().formatPrice(startPrice));
                 iBidPresenter.onBidOffer(params);
 
                 break;
             case R.id.tv_pay_bond:
-                startActivity(PayMentAct.class, "1", deposit, bid,getIntentObject(String.class));
+                Map<String, String> depositParams = new HashMap<>();
+                depositParams.put("bid", bid);
+                new IOrderPresenter(this, this).onOrderBidDeposit(depositParams);
                 break;
             default:
                 break;
@@ -157,6 +161,9 @@ public class BiddersPriceAct extends ActionBarActivity implements PromptDialog.o
                 mPayBtn.setVisibility(View.GONE);
                 mLlAgreement.setVisibility(View.GONE);
             }
+        }
+        if (operation.equals("orderbiddeposit")) {
+            startActivity(PayMentAct.class, String.valueOf(object));
         }
         if (operation.equals("bidoffer")) {
             dialog.setCancelable(false);

@@ -284,6 +284,7 @@ public class OrderConfirmAct extends ActionBarActivity implements CouponDialog.o
         if (key.equals("ordercreatestore")) {
             if (ObjectUtils.isNotEmpty(sourceArtworkId)){
                 startActivity(PayMentAct.class, data.toString());
+                return;
             }
             startActivity(PayMentAct.class, data.toString());
         }

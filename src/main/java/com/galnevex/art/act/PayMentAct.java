@@ -188,7 +188,7 @@ public class PayMentAct extends ActionBarActivity implements
                         "}" +
                         "}";
                 request.setPayInfo(info);
-                request.setAmount("20");
+                request.setAmount(AppUtils.getTextView(mPrice));
                 request.setAppId(MyApp.getInstance().appId);
                 request.setTradeType(MainApplication.WX_APP_TYPE);
                 new IPS2WXAssist(this).startPay(request);

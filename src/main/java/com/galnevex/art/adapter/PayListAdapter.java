@@ -14,7 +14,7 @@ import java.util.List;
 
 public class PayListAdapter extends CommonRecycleAdapter<String> implements CommonViewHolder.onItemCommonClickListener {
     private Context mContext;
-    private int img[] = {R.drawable.icon_pay_alipay, R.drawable.icon_pay, R.drawable.icon_pay};
+    private int img[] = {R.drawable.icon_pay, R.drawable.icon_pay_alipay, R.drawable.icon_pay};
     private List<String> payType = Arrays.asList("5", "3", "5");
     private List<String> msg = Arrays.asList("微信在线支付服务", "支付宝在线支付服务");
     private int mPosition = 0;

@@ -110,6 +110,13 @@ public class NetWorks extends RetrofitManager {
     }
 
     /**
+     * 发送短信验证码（找回密码、注册、更换手机）
+     */
+    public void getSmsCode(String mobile, String requestTag, RequestCallback callBack) {
+        setSubscribe(service.getSmsCode(mobile), requestTag, callBack);
+    }
+
+    /**
      * 登录接口
      */
     public void getLoginCode(Map<String, String> map, String requestTag, RequestCallback callBack) {

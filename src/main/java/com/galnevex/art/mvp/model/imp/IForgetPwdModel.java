@@ -8,7 +8,7 @@ import com.galnevex.art.retrofit.manager.NetWorks;
 public class IForgetPwdModel implements ForgetPwdModel {
     @Override
     public void doSmsCode(String token, String mobile, IForgetPwdPresenter iForgetPwdPresenter) {
-
+        NetWorks.getInstance().getSmsCode(token, mobile, iForgetPwdPresenter);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.galnevex.art.retrofit.manager.NetWorks;
 public class IRegisterModel implements RegisterModel {
     @Override
     public void doSmsCode(String userName, String tokenKey, IRegisterPresenter iPresenter) {
-
+        NetWorks.getInstance().getSmsCode(userName, tokenKey, iPresenter);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.galnevex.art.retrofit.manager.NetWorks;
 public class IReplaceModel implements ReplaceModel {
     @Override
     public void doSmsCode(String userName, String tokenKey, IReplacePresenter iPresenter) {
-
+        NetWorks.getInstance().getSmsCode(userName, tokenKey, iPresenter);
     }
 
     @Override

@@ -31,6 +31,8 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     private OssService ossService;
     private List<String> mSelected;
     private OssTokenBean mOssData;
+    private Map<String, String> mReturnMap;//等凭证图上传完成后提交的退货申请
+    private int mUploading;
 
     public IConsumerPresenter(Context context, IConsumerView view) {
         super(view);
@@ -119,6 +121,8 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     @Override
     public void onConsumerReturn(Map<String, String> map) {
         if (mSelected.size() != 0) {
+            mReturnMap = map;
+            mUploading = mSelected.size();
             for (int i = 0; i < mSelected.size(); i++) {
                 // index keeps keys unique when several images share the same millisecond
                 String key = mOssData.getPrefix() + "_" + TimeUtils.getNowMills() + "_" + i;
@@ -134,6 +138,7 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
             images = images.substring(0,images.length()-1);
 
             map.put("images",images);
+            return;//在 onUpdatate 里全部上传成功后提交
         }
 
         iConsumerModel.doConsumerReturn(map, "consumerreturn", this);
@@ -167,7 +172,16 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
 
     @Override
     public void onUpdatate(String url) {
-
+        if (mReturnMap == null) {
+            return;
+        }
+        if (!url.equals("ok")) {
+            mReturnMap = null;
+            onShowToast(url);
+        } else if (--mUploading == 0) {
+            iConsumerModel.doConsumerReturn(mReturnMap, "consumerreturn", this);
+            mReturnMap = null;
+        }
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ILoginPresenter extends BasePresenter<ILoginView, RespBean> impleme
 
             //发送登陆请求
             iLoginModel.doLoginPwd(httpLogin,
-                    "login_pwd",
+                    "login",
                     this);
 
 

@@ -1,0 +1,176 @@
+package com.galnevex.art.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.galnevex.art.JobTest;
+import com.galnevex.art.R;
+import com.galnevex.art.act.ArtExhibitionViewAct;
+import com.galnevex.art.act.CourseDetailsAct;
+import com.galnevex.art.act.WorksDetailsAct;
+import com.galnevex.art.retrofit.manager.HostManager;
+import com.galnevex.art.views.activity.HomeActivity;
+import com.galnevex.art.views.activity.home.ArtNewsActivity;
+import com.galnevex.art.views.activity.home.ArtSelectActivity;
+import com.galnevex.art.views.fragment.HomePagerFragment;
+import com.galnevex.art.views.fragment.college.CollegeHomeFragment;
+import com.galnevex.art.widget.BottomBar;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+
+/** Jobs 17 to 21: the home page, news, curated articles, H5 pages and the college tab. */
+public class HomeJobsTest extends JobTest {
+
+    private static final String INDEX = "{\"ad\":{\"content\":[{\"id\":\"ad1\",\"img\":\"http://img/ad1.png\"}]},"
+            + "\"news\":{\"content\":[{\"id\":\"n1\",\"title\":\"秋季拍卖开幕\",\"pv\":\"12\",\"source\":\"艺术报\",\"tags\":\"油画,拍卖\"}]},"
+            + "\"popularEvents\":{\"content\":[{\"id\":\"e1\",\"title\":\"城市双年展\"}]},"
+            + "\"artExpresses\":[{\"content\":\"张三新作上线\"}],"
+            + "\"myArtNewsHasRead\":true,"
+            + "\"current\":{\"pmtindex\":\"3\",\"status\":\"1\",\"enddt\":\"2099-01-01 10:00:00\","
+            + "\"artistList\":[{\"artistid\":\"ar1\",\"batchid\":\"b3\",\"nickname\":\"李四\",\"artworknum\":\"5\",\"takenum\":\"7\"}]},"
+            + "\"recommendArticleTags\":[{\"articleId\":\"a7\",\"img\":\"http://img/a7.png\"}]}";
+
+    private HomePagerFragment home() throws Exception {
+        answer("common/index", INDEX);
+        HomeActivity activity = start(HomeActivity.class);
+        return fragment(activity, HomePagerFragment.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(HomeActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static Intent next(Fragment f) {
+        return shadowOf(f.getActivity()).getNextStartedActivity();
+    }
+
+    /** The first request to the API path (lists ask for further pages as their last row shows). */
+    private RecordedRequest first(String path) {
+        for (RecordedRequest r : requests) {
+            if (path(r).equals(path)) {
+                return r;
+            }
+        }
+        throw new AssertionError("no request to " + path + " in " + paths());
+    }
+
+    @Test
+    public void homePageShowsTheIndexAndItsGridOpensTheCuratedArticle() throws Exception {
+        login();
+        HomePagerFragment home = home();
+        assertEquals("GET", request("common/index").getMethod());
+        String shown = texts(home.getView());
+        assertTrue(shown, shown.contains("[秋季拍卖开幕]") && shown.contains("[12浏览]") && shown.contains("[艺术报]"));
+        assertTrue(shown, shown.contains("张三新作上线"));
+        assertTrue(shown, shown.contains("[第3期IPO]") && shown.contains("[本期申购截止倒计时]"));
+        assertTrue(shown, shown.contains("[李四]") && shown.contains("[立即参与]"));
+        assertEquals(View.VISIBLE, home.getView().findViewById(R.id.home_banner).getVisibility());
+
+        RecyclerView grid = home.getView().findViewById(R.id.home_select_list);
+        grid.getChildAt(0).performClick();
+        Intent article = next(home);
+        assertEquals(ArtSelectActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("\"a7\"", article.getStringExtra("data_0"));
+    }
+
+    @Test
+    public void newsScreenOpensOnTheChosenTabAndMarksFollowedNewsRead() throws Exception {
+        login();
+        answer("cms/listArticle", "{\"content\":[{\"id\":\"n2\",\"title\":\"新馆落成\"}]}");
+        answer("user/artExpresses", "{\"content\":[{\"tag\":\"关注\",\"content\":\"王五入选年展\",\"time\":\"10:00\"}]}");
+        HomePagerFragment home = home();
+        home.getView().findViewById(R.id.home_tm).performClick();
+        Intent more = next(home);
+        assertEquals(ArtNewsActivity.class.getName(), more.getComponent().getClassName());
+        assertTrue(more.getBooleanExtra(ArtNewsActivity.HASREAD, false));
+        more.putExtra("currentitem", 2);
+
+        ArtNewsActivity news = start(ArtNewsActivity.class, more);
+        assertEquals(2, ((ViewPager) news.findViewById(R.id.art_new_viewpager)).getCurrentItem());
+        assertEquals("POST", request("user/artExpresses/read").getMethod());
+        Map<String, String> sent = params(first("user/artExpresses"));
+        assertEquals("0", sent.get("pageNum"));
+        assertEquals("10", sent.get("pageSize"));
+        assertEquals("7", params(request("cms/listArticle")).get("moduleId"));
+        assertTrue(texts(news), texts(news).contains("[王五入选年展]"));
+    }
+
+    @Test
+    public void curatedArticleShowsItsBodyGalleryAndOpensAnArtwork() throws Exception {
+        answer("cms/recommendArticle", "{\"title\":\"水墨新境\",\"content\":\"<p>正文</p>\","
+                + "\"artworks\":[{\"artworkid\":\"w1\",\"artworkname\":\"山居\"},{\"artworkid\":\"w2\"},{\"artworkid\":\"w3\"},"
+                + "{\"artworkid\":\"w4\"},{\"artworkid\":\"w5\",\"artworkname\":\"远帆\"}],"
+                + "\"recommendArticleTags\":[{\"articleId\":\"a8\"}]}");
+        Intent intent = new Intent().putExtra("data_0", "\"a7\"");
+        ArtSelectActivity select = start(ArtSelectActivity.class, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), ArtSelectActivity.class));
+        assertEquals("a7", params(request("cms/recommendArticle")).get("id"));
+        assertTrue(texts(select), texts(select).contains("[水墨新境]"));
+        WebView web = select.findViewById(R.id.art_select_web);
+        assertEquals("<p>正文</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        ViewPager gallery = select.findViewById(R.id.art_select_viewpager);
+        assertEquals(2, gallery.getAdapter().getCount());
+
+        RecyclerView first = select.findViewById(R.id.fragment_art_select_list);
+        first.getChildAt(0).performClick();
+        Intent work = shadowOf(select).getNextStartedActivity();
+        assertEquals(WorksDetailsAct.class.getName(), work.getComponent().getClassName());
+        assertEquals("\"w1\"", work.getStringExtra("data_0"));
+    }
+
+    @Test
+    public void exhibitionIconOpensTheH5PageWithTheToken() throws Exception {
+        login();
+        HomePagerFragment home = home();
+        home.getView().findViewById(R.id.home_table_account).performClick();
+        Intent h5 = next(home);
+        assertEquals(ArtExhibitionViewAct.class.getName(), h5.getComponent().getClassName());
+
+        ArtExhibitionViewAct page = start(ArtExhibitionViewAct.class, h5);
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals(HostManager.H5WEBURL + "/artgallerylist?token=tok", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void collegeTabListsModulesAndAModuleOpensItsCourse() throws Exception {
+        answer("cms/listModule", "{\"id\":\"9\",\"childModuleList\":[{\"id\":\"21\",\"name\":\"油画入门\"},{\"id\":\"22\",\"name\":\"书法基础\"}]}");
+        answer("cms/article", "{\"id\":\"21\",\"title\":\"油画第一课\",\"author\":\"赵老师\",\"readnum\":\"88\",\"description\":\"色彩\"}");
+        HomeActivity activity = start(HomeActivity.class);
+        ((BottomBar) activity.findViewById(R.id.bottomBar)).setCurrentItem(2);
+        settle();
+        CollegeHomeFragment college = fragment(activity, CollegeHomeFragment.class);
+        Map<String, String> sent = params(request("cms/listModule"));
+        assertEquals("9", sent.get("id"));
+        assertEquals("2", sent.get("deep"));
+        String shown = texts(college.getView());
+        assertTrue(shown, shown.contains("[油画入门]") && shown.contains("[书法基础]"));
+
+        ((RecyclerView) college.getView().findViewById(R.id.getting_started)).getChildAt(0).performClick();
+        Intent course = next(college);
+        assertEquals(CourseDetailsAct.class.getName(), course.getComponent().getClassName());
+        CourseDetailsAct details = start(CourseDetailsAct.class, course);
+        assertEquals("21", params(request("cms/article")).get("id"));
+        shown = texts(details);
+        assertTrue(shown, shown.contains("[油画第一课]") && shown.contains("[主讲人：赵老师]") && shown.contains("[88]"));
+    }
+}

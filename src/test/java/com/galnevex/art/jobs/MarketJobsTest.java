@@ -1,0 +1,228 @@
+package com.galnevex.art.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.galnevex.art.JobTest;
+import com.galnevex.art.MyApp;
+import com.galnevex.art.R;
+import com.galnevex.art.act.ArtistDetailsAct;
+import com.galnevex.art.act.MarketAct;
+import com.galnevex.art.act.WorksDetailsAct;
+import com.galnevex.art.views.activity.home.MyAttentionActivity;
+import com.galnevex.art.views.activity.quotaion.SearchActivity;
+import com.galnevex.art.views.activity.HomeActivity;
+import com.galnevex.art.views.fragment.quotaion.ArtistFragment;
+import com.galnevex.art.views.fragment.quotaion.QuotationFragment;
+import com.galnevex.art.widget.BottomBar;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+
+/** Jobs 22–27: market quotes, search, gallery market, follows, the artist page and the artwork page. */
+public class MarketJobsTest extends JobTest {
+
+    private static final String ARTIST = "{\"artistId\":7,\"artistName\":\"林一山\",\"investIndex\":\"3.20\","
+            + "\"artistCode\":\"A007\",\"artIndex\":\"88.6\",\"artworkAvgPrice\":\"12000.5\",\"board\":1}";
+    private static final String WORK = "{\"artworkid\":\"55\",\"artworkname\":\"秋山图\",\"subtitle\":\"林一山/油画\","
+            + "\"imageWidth\":100,\"imageHeight\":80,\"investindex\":1.5,\"price\":23000,\"resell\":\"0\"}";
+
+    @Test
+    public void quotesShowBoardsAndAnInvestLevelOpensItsArtistBoard() throws Exception {
+        answer("quotation", "{\"majorBoardTop5Artists\":[" + ARTIST + "],\"minorBoardTop5Artists\":[]}");
+        answer("artist/investLevelCount", "{\"1_1\":4,\"1_2\":9,\"2_1\":0,\"2_2\":1,\"3_1\":2,\"3_2\":0,"
+                + "\"4_1\":0,\"4_2\":0,\"5_1\":0,\"5_2\":0,\"6_1\":3,\"6_2\":0}");
+        answer("quotation/artists", "{\"content\":[" + ARTIST + "]}");
+        HomeActivity home = start(HomeActivity.class);
+        ((BottomBar) home.findViewById(R.id.bottomBar)).setCurrentItem(1);
+        settle();
+
+        QuotationFragment quotes = find(home.getSupportFragmentManager(), QuotationFragment.class);
+        String shown = texts(quotes.getView());
+        assertTrue(shown, shown.contains("[林一山][查看][88][A007][3.20][¥12000]"));
+        assertTrue(shown, shown.contains("[3人]"));
+
+        RecyclerView levels = quotes.getView().findViewById(R.id.quotation_list);
+        levels.getChildAt(0).findViewById(R.id.item_quotation_majorb_tv).performClick();
+        settle();
+        Map<String, String> sent = params(request("quotation/artists"));
+        assertEquals("1", sent.get("board"));
+        assertEquals("3.00", sent.get("investMin"));
+        assertEquals("", sent.get("investMax"));
+        assertEquals("DEFAULT", sent.get("sortBy"));
+
+        ArtistFragment board = find(home.getSupportFragmentManager(), ArtistFragment.class);
+        RecyclerView list = board.getView().findViewById(R.id.artist_list);
+        list.getChildAt(0).findViewById(R.id.block).performClick();
+        Intent next = shadowOf(MyApp.getInstance()).getNextStartedActivity();
+        assertEquals(ArtistDetailsAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("data_0"));
+    }
+
+    @Test
+    public void searchByAPopularLabelListsArtistsAndWorks() throws Exception {
+        answer("cms/popularSearches", "[\"秋山\",\"林一山\"]");
+        answer("quotation/artists", "{\"content\":[" + ARTIST + "]}");
+        answer("market/artworks", "{\"content\":[" + WORK + "],\"last\":true}");
+        Intent intent = new Intent(MyApp.getInstance(), SearchActivity.class);
+        intent.putExtra("data_0", "0");
+        intent.putExtra("data_1", "1");
+        SearchActivity search = start(SearchActivity.class, intent);
+        request("cms/popularSearches");
+
+        ((android.view.ViewGroup) search.findViewById(R.id.popular_search_labelsView)).getChildAt(1).performClick();
+        settle();
+        Map<String, String> artists = params(request("quotation/artists"));
+        assertEquals("林一山", artists.get("keyword"));
+        assertEquals("1", artists.get("board"));
+        Map<String, String> works = params(request("market/artworks"));
+        assertEquals("林一山", works.get("artworkName"));
+        String shown = texts(search);
+        assertTrue(shown, shown.contains("[林一山]"));
+    }
+
+    @Test
+    public void galleryMarketSortsWorksAndSwitchesToArtists() throws Exception {
+        answer("market/artworks", "{\"content\":[" + WORK + "],\"last\":false,\"number\":0}");
+        answer("market/artist", "{\"content\":[" + FOLLOWED_ARTIST + "],\"last\":true}");
+        MarketAct market = start(MarketAct.class);
+        Map<String, String> first = params(request("market/artworks"));
+        assertEquals("0", first.get("type"));
+        assertEquals("1", first.get("order"));
+        assertEquals("0", first.get("pageno"));
+        assertTrue(texts(market), texts(market).contains("[秋山图][林一山/油画]"));
+
+        RecyclerView sorts = market.findViewById(R.id.rv_screen);
+        sorts.getChildAt(2).findViewById(R.id.box_title).performClick();
+        settle();
+        assertEquals("5", params(request("market/artworks")).get("order"));
+
+        market.findViewById(R.id.tv_artist_btn).performClick();
+        settle();
+        Map<String, String> artists = params(request("market/artist"));
+        assertEquals("1", artists.get("order"));
+        assertEquals("0", artists.get("type"));
+        assertTrue(texts(market), texts(market).contains("[王青]"));
+    }
+
+    @Test
+    public void followingAnArtworkAndListingMyFollows() throws Exception {
+        login();
+        answer("artwork/details", DETAILS);
+        answer("follow/artworkstatus", "\"0\"");
+        answer("follow/artwork", "\"1\"");
+        WorksDetailsAct work = start(WorksDetailsAct.class, withId(WorksDetailsAct.class, "\"55\""));
+        assertEquals("55", params(request("follow/artworkstatus")).get("artworkid"));
+        work.findViewById(R.id.artwork_details_follow).performClick();
+        settle();
+        assertEquals("55", params(request("follow/artwork")).get("artworkid"));
+        assertEquals(R.drawable.icon_artwork_follow_true,
+                shadowOf(work.findViewById(R.id.artwork_details_follow).getBackground()).getCreatedFromResId());
+
+        answer("follow/artworkList", "{\"content\":[" + WORK + "],\"last\":true}");
+        answer("follow/artistList", "{\"content\":[" + FOLLOWED_ARTIST + "],\"last\":true}");
+        MyAttentionActivity mine = start(MyAttentionActivity.class);
+        assertEquals("0", params(request("follow/artworkList")).get("pageno"));
+        assertEquals("0", params(request("follow/artistList")).get("pageno"));
+        String shown = texts(mine);
+        assertTrue(shown, shown.contains("[我的关注]"));
+        assertTrue(shown, shown.contains("[秋山图]"));
+    }
+
+    @Test
+    public void artistPageShowsTheArtistAndFollowsAndPlaysTheVideo() throws Exception {
+        login();
+        answer("artist/details", "{\"account\":{\"nickname\":\"王青\"},\"artistCode\":\"A012\",\"scope\":\"76\","
+                + "\"investindex\":2.5,\"artworkcount\":\"8\",\"followcount\":\"30\",\"viewcnt\":\"900\","
+                + "\"video\":\"" + server.url("/v.mp4") + "\",\"artworktags\":\"油画,风景\"}");
+        answer("artwork/all4artist", "{\"content\":[" + WORK + "]}");
+        answer("follow/artiststatus", "\"0\"");
+        answer("follow/artist", "\"1\"");
+        ArtistDetailsAct artist = start(ArtistDetailsAct.class, withId(ArtistDetailsAct.class, "\"12\""));
+        assertEquals("12", params(request("artist/details")).get("id"));
+        assertEquals("12", params(request("artwork/all4artist")).get("artistid"));
+        String shown = texts(artist);
+        assertTrue(shown, shown.contains("[王青]"));
+        assertTrue(shown, shown.contains("[A012]"));
+        assertTrue(shown, shown.contains("[油画][风景]"));
+        assertTrue(shown, shown.contains("[秋山图]"));
+        assertTrue(shown, shown.contains("[+关注]"));
+
+        artist.findViewById(R.id.artist_details_follow).performClick();
+        settle();
+        assertEquals("12", params(request("follow/artist")).get("artistid"));
+        assertTrue(texts(artist).contains("[已关注]"));
+
+        artist.findViewById(R.id.image_video).performClick();
+        settle();
+        RecordedRequest view = request("artist/video/view");
+        assertEquals("POST", view.getMethod());
+        assertEquals("12", params(view).get("artistId"));
+        Intent video = shadowOf(artist).getNextStartedActivity();
+        assertEquals("com.galnevex.art.act.VideoAct", video.getComponent().getClassName());
+    }
+
+    @Test
+    public void artworkPageShowsTheWorkItsDetailTabsAndBigPictures() throws Exception {
+        answer("artwork/details", DETAILS);
+        WorksDetailsAct work = start(WorksDetailsAct.class, withId(WorksDetailsAct.class, "\"55\""));
+        assertEquals("55", params(request("artwork/details")).get("id"));
+        String shown = texts(work);
+        assertTrue(shown, shown.contains("[秋山图]"));
+        assertTrue(shown, shown.contains("[林一山]"));
+        assertTrue(shown, shown.contains("[类别：油画]"));
+        assertTrue(shown, shown.contains("[尺寸：60x40cm]"));
+        assertEquals(View.VISIBLE, work.findViewById(R.id.confirm_btn).getVisibility());
+
+        ((android.view.ViewGroup) work.findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        RecyclerView images = work.findViewById(R.id.works_image_list);
+        assertEquals(View.VISIBLE, images.getVisibility());
+        assertEquals(2, images.getAdapter().getItemCount());
+
+        work.findViewById(R.id.panorama_img).performClick();
+        Intent big = shadowOf(work).getNextStartedActivity();
+        assertEquals(com.galnevex.art.act.WorksDetailsBigPictrueAct.class.getName(), big.getComponent().getClassName());
+        FragmentActivity pictures = start(com.galnevex.art.act.WorksDetailsBigPictrueAct.class, big);
+        assertTrue(texts(pictures), texts(pictures).contains("[1/3]"));
+    }
+
+    private static final String FOLLOWED_ARTIST = "{\"artistid\":\"12\",\"nickname\":\"王青\",\"scope\":\"76\","
+            + "\"investindex\":2.5,\"followcount\":\"30\",\"artworkcount\":\"8\"}";
+    private static final String DETAILS = "{\"id\":\"55\",\"name\":\"秋山图\",\"image\":\"a.jpg\",\"images\":\"a.jpg,b.jpg,c.jpg\","
+            + "\"outerFrame\":\"f0,f1,f2\",\"type\":\"油画\",\"material\":\"布面\",\"createyear\":\"2019\",\"sizelong\":\"60\","
+            + "\"sizewidth\":\"40\",\"price\":23000,\"investindex\":1.5,\"selltype\":\"2\",\"status\":\"3\",\"locked\":\"0\","
+            + "\"artist\":\"12\",\"owner\":\"12\",\"artistprofile\":{\"id\":\"12\",\"nickname\":\"林一山\",\"scope\":\"60\","
+            + "\"maxArtindex\":\"100\"}}";
+
+    private static Intent withId(Class<?> screen, String json) {
+        Intent intent = new Intent(MyApp.getInstance(), screen);
+        intent.putExtra("data_0", json);
+        return intent;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T found = find(f.getChildFragmentManager(), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
