@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galnevex.art.retrofit.manager.HostManager;
+import com.galnevex.art.retrofit.manager.NetWorks;
 import com.galnevex.art.utils.SharedUtil;
 
 import java.lang.reflect.Field;
@@ -85,13 +86,14 @@ public abstract class JobTest {
         SharedUtil.setToken(MyApp.getInstance(), "tok");
     }
 
-    /** Runs the main looper until the requests made have come back. */
+    /** Runs the main looper until the requests made have come back: no call running and no new request for a while. */
     protected void settle() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) NetWorks.getInstance().getRetrofit().callFactory()).dispatcher();
         int seen = -1;
-        for (int stable = 0, i = 0; stable < 8 && i < 300; i++) {
+        for (int stable = 0, i = 0; stable < 10 && i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            stable = requests.size() == seen ? stable + 1 : 0;
+            Thread.sleep(20);
+            stable = requests.size() == seen && calls.runningCallsCount() == 0 ? stable + 1 : 0;
             seen = requests.size();
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.galnevex.art.R;
 import com.galnevex.art.base.ActionBarActivity;
+import com.galnevex.art.utils.SharedUtil;
 import com.galnevex.art.widget.ToastUtils;
 
 public class ArtistEnterAct extends ActionBarActivity {
@@ -54,6 +55,7 @@ public class ArtistEnterAct extends ActionBarActivity {
                 if (!mCheckBox.isChecked()) {
                     ToastUtils.show("请先阅读并同意协议");
                 } else {
+                    SharedUtil.setEnterAgreement(this, "1");
                     setResult(2, new Intent());
                     finish();
                 }

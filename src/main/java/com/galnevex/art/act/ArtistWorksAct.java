@@ -37,9 +37,9 @@ public class ArtistWorksAct extends ActionBarActivity implements IWorksView {
         mRvWorks.setNestedScrollingEnabled(false);
         mRvWorks.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRvWorks.addItemDecoration(new SpaceLinearItemDecoration(10));
+        mWorksPresenter = new IWorksPresenter(this, this);
         adapter = new WorksAdapter(this, mWorksPresenter);
         mRvWorks.setAdapter(adapter);
-        mWorksPresenter = new IWorksPresenter(this, this);
     }
 
     @Override

@@ -82,8 +82,11 @@ public class DeliverShippingInfoAct extends ActionBarActivity implements DataPic
                 map.put("content" ,AppUtils.getEditText(editOddNumbers));
                 map.put("orderid", getIntentObject(String.class));
                 map.put("status", "4");
-                map.put("expressCompany", "shunfeng");
+                map.put("expressCompany", value);
                 iOrderPresenter.onOrderStatus(map);
+                break;
+            case R.id.tv_odd_name:
+                builder.setData(dictList).setSelection(1).setTitle("取消").setOnDataSelectedListener(this).create().show();
                 break;
         }
     }

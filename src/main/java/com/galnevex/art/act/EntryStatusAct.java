@@ -69,8 +69,12 @@ public class EntryStatusAct extends ActionBarActivity {
 			break;
 		case R.id.btn_perfect: {
 			// Goes to ArtistProveAct when an entry agreement is already stored, otherwise to
-			// ArtistEnterAct; this screen stays open underneath.
-			startActivity(SharedUtil.getEnterAgreement(this) != null ? ArtistProveAct.class : ArtistEnterAct.class);
+			// ArtistEnterAct first (see onActivityResult); this screen stays open underneath.
+			if (SharedUtil.getEnterAgreement(this) != null) {
+				startActivity(ArtistProveAct.class);
+			} else {
+				startActivityForResult(ArtistEnterAct.class, 2);
+			}
 		}
 			break;
 		case R.id.btn_next_time: {
@@ -79,6 +83,15 @@ public class EntryStatusAct extends ActionBarActivity {
 			break;
 		}
 
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// ArtistEnterAct answers 2 once the agreement is accepted.
+		if (requestCode == 2 && resultCode == 2) {
+			startActivity(ArtistProveAct.class);
+		}
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.galnevex.art.fragment.WorksManageFragment;
  */
 public class TabWorksAdapter extends FragmentPagerAdapter {
     /** 各标签对应的作品状态，"" 为全部 */
-    private static final String[] STATUS = {"", "2", "3", "1", "4", "0"};
+    private static final String[] STATUS = {"", "3", "2", "1", "4", "0"};
     private String[] titles;
 
     public TabWorksAdapter(FragmentManager fm, String[] titles) {

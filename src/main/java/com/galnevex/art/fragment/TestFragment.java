@@ -65,6 +65,7 @@ public class TestFragment extends BaseFragment implements IConsumerView {
 
         mailNo = bean.getMailNo();
         company = bean.getCompany();
+        deadline = bean.getDeadline();
 
     }
 

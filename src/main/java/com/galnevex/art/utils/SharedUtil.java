@@ -94,6 +94,10 @@ public class SharedUtil {
         return get(context, "enterAgreement", null);
     }
 
+    public static void setEnterAgreement(Context context, String agreement) {
+        put(context, "enterAgreement", agreement);
+    }
+
     public static String getSfzUrl(Context context) {
         return get(context, "sfzUrl", "");
     }

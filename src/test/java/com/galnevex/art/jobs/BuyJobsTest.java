@@ -21,25 +21,30 @@ import com.alibaba.fastjson.JSON;
 import com.galnevex.art.JobTest;
 import com.galnevex.art.MyApp;
 import com.galnevex.art.R;
-import com.galnevex.art.act.OrderConfirmAct;
 import com.galnevex.art.act.CoBuyingConfirmAct;
+import com.galnevex.art.act.CoBuyingDetailsAct;
 import com.galnevex.art.act.CoBuyingInfoAct;
+import com.galnevex.art.act.FoundAct;
 import com.galnevex.art.act.HaveAct;
 import com.galnevex.art.act.OrderAct;
+import com.galnevex.art.act.OrderConfirmAct;
 import com.galnevex.art.act.PayMentAct;
+import com.galnevex.art.act.PaymentResultsAct;
 import com.galnevex.art.act.TransferPaymentAct;
 import com.galnevex.art.act.WorksDetailsAct;
 import com.galnevex.art.bean.SettlementWorksBean;
-import com.galnevex.art.utils.SharedUtil;
 import com.galnevex.art.fragment.HaveFragment;
+import com.galnevex.art.utils.SharedUtil;
 import com.galnevex.art.views.activity.ChangePictureVerify;
 import com.galnevex.art.views.activity.HomeActivity;
 import com.galnevex.art.views.fragment.QuotationPageFragment;
-import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 import com.galnevex.art.widget.ChangePictureDialog;
 import com.galnevex.art.widget.ServiceDialog;
+import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
 import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +85,15 @@ public class BuyJobsTest extends JobTest {
             }
         }
         return false;
+    }
+
+    /** The paths requested after the first mark requests. */
+    private String since(int mark) {
+        StringBuilder sb = new StringBuilder();
+        for (RecordedRequest r : requests.subList(mark, requests.size())) {
+            sb.append(' ').append(path(r));
+        }
+        return sb.toString();
     }
 
     /** The row of a list, laid out. */
@@ -191,20 +205,6 @@ public class BuyJobsTest extends JobTest {
         assertEquals("6222333344445555", credit.get("accountNo"));
         assertEquals("付款信息提交成功", ShadowToast.getTextOfLatestToast());
         next(transfer, OrderAct.class);
-    }
-
-    @Test
-    public void alipayAnswersNotPaid() throws Exception {
-        login();
-        answer("pay/getPayment", PAYMENT);
-        answer("pay/toPay", "{\"orderInfo\":\"app_id=1&biz_content=x&sign=y\"}");
-        PayMentAct pay = start(PayMentAct.class, intent(PayMentAct.class, "pay1"));
-        clickRow(pay.getWindow().getDecorView(), R.id.payment_list, 1);
-        click(pay.findViewById(R.id.pay_btn));
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            settle();
-        }
-        System.out.println("DBG toast " + ShadowToast.getTextOfLatestToast() + " next " + shadowOf(pay).getNextStartedActivity());
     }
 
     @Test
@@ -337,5 +337,162 @@ public class BuyJobsTest extends JobTest {
         assertEquals("1", order.get("discountType"));
         assertEquals("\"pay3\"", next(confirm, PayMentAct.class).getStringExtra("data_0"));
         assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
+
+    @Test
+    public void keepingInStorageOrBuyingAResoldWorkOrdersOnlyWhatApplies() throws Exception {
+        login();
+        answer("follow/artworkstatus", "\"0\"");
+        answer("user/bailOrder/status", "\"NOT_RESERVED\"");
+        answer("artwork/details", WORK);
+        answer("service/storage/list", "[{\"id\":\"s1\",\"name\":\"一年仓储\",\"price\":100}]");
+        answer("artwork/myhold", "{\"last\":true,\"content\":[]}");
+        answer("order/create/store", "\"pay1\"");
+        WorksDetailsAct works = start(WorksDetailsAct.class, intent(WorksDetailsAct.class, "a1"));
+        click(works.findViewById(R.id.confirm_btn));
+        settle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.commit_btn));
+        OrderConfirmAct kept = start(OrderConfirmAct.class, next(works, OrderConfirmAct.class));
+        assertTrue(texts(kept), texts(kept).contains("[仓储期限：一年仓储\t￥100]") && texts(kept).contains("[￥1100]"));
+        assertEquals(View.GONE, kept.findViewById(R.id.add_address).getVisibility());
+        click(kept.findViewById(R.id.order_commit));
+        settle();
+        Map<String, String> store = params(request("order/create/store"));
+        assertEquals("s1", store.get("storageid"));
+        assertEquals("2", store.get("buytype"));
+        assertFalse(paths().contains("address/getDefault") || paths().contains("order/create/take"));
+        next(kept, PayMentAct.class);
+
+        answer("artwork/details", WORK.replace("\"locked\":\"0\"", "\"locked\":\"0\",\"resale\":true"));
+        answer("address/getDefault", "{\"id\":\"ad1\",\"name\":\"李四\"}");
+        answer("order/create/take", "\"pay2\"");
+        int mark = requests.size();
+        WorksDetailsAct resold = start(WorksDetailsAct.class, intent(WorksDetailsAct.class, "a1"));
+        click(resold.findViewById(R.id.confirm_btn));
+        OrderConfirmAct direct = start(OrderConfirmAct.class, next(resold, OrderConfirmAct.class));
+        click(direct.findViewById(R.id.order_commit));
+        settle();
+        Map<String, String> take = params(request("order/create/take"));
+        assertEquals("a1", take.get("artworkid"));
+        assertEquals("ad1", take.get("addressid"));
+        assertEquals(2, take.size());
+        next(direct, PayMentAct.class);
+        String sent = since(mark);
+        assertFalse(sent, sent.contains("coupon/availList") || sent.contains("order/expressFee"));
+
+        answer("artwork/details", WORK.replace("\"locked\":\"0\"", "\"locked\":\"1\""));
+        WorksDetailsAct locked = start(WorksDetailsAct.class, intent(WorksDetailsAct.class, "a1"));
+        click(locked.findViewById(R.id.confirm_btn));
+        assertEquals("该商品当前处于锁定状态，暂不支持购买", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(locked).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachPaymentRowStartsItsOwnWayAndNoneReportsAPayment() throws Exception {
+        login();
+        answer("pay/getPayment", PAYMENT);
+        answer("pay/toPay", "{\"appid\":\"wx1\",\"orderInfo\":\"app_id=1&biz_content=x&sign=y\"}");
+        PayMentAct pay = start(PayMentAct.class, intent(PayMentAct.class, "pay1"));
+        RecyclerView rows = pay.findViewById(R.id.payment_list);
+        View weChat = row(rows, 0);
+        View aliPay = row(rows, 1);
+        assertEquals("[微信支付][微信在线支付服务]", texts(weChat));
+        assertEquals("[支付宝支付][支付宝在线支付服务]", texts(aliPay));
+        assertEquals(R.drawable.icon_pay, shadowOf(weChat.findViewById(R.id.pay_img).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_pay_alipay, shadowOf(aliPay.findViewById(R.id.pay_img).getBackground()).getCreatedFromResId());
+
+        click(aliPay);
+        click(pay.findViewById(R.id.pay_btn));
+        for (int i = 0; i < 50 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"); i++) {
+            settle();
+        }
+        assertEquals("3", params(request("pay/toPay")).get("type"));
+        assertEquals("支付失败5000", ShadowToast.getTextOfLatestToast());
+
+        row(rows, 0).performLongClick();
+        click(pay.findViewById(R.id.pay_btn));
+        settle();
+        assertEquals("2", params(request("pay/toPay")).get("type"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void nothingToPayGoesToTheResultAndLeavingBeforeTheDeadlineAsksFirst() throws Exception {
+        login();
+        answer("pay/getPayment", "{\"paymentid\":\"pay0\",\"amount\":0,\"orderId\":\"o0\"}");
+        PayMentAct free = start(PayMentAct.class, intent(PayMentAct.class, "pay0"));
+        assertEquals("pay0", params(request("pay/noPay")).get("id"));
+        assertEquals("\"o0\"", next(free, PaymentResultsAct.class).getStringExtra("data_0"));
+        assertTrue(free.isFinishing());
+
+        answer("pay/getPayment", PAYMENT.replace("\"deposittype\":\"0\"", "\"deposittype\":\"2\"").replace("true", "false"));
+        PayMentAct deposit = start(PayMentAct.class, intent(PayMentAct.class, "pay1"));
+        request("order/request/deposit");
+        assertEquals(View.VISIBLE, deposit.findViewById(R.id.img_bond).getVisibility());
+        assertEquals(View.GONE, deposit.findViewById(R.id.hemai_pay_layout).getVisibility());
+        assertEquals(View.VISIBLE, deposit.findViewById(R.id.transfer_accounts_view).getVisibility());
+        deposit.onBackPressed();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertFalse(deposit.isFinishing());
+        assertTrue(texts(prompt.getWindow().getDecorView()), texts(prompt.getWindow().getDecorView()).contains("[确定离开]"));
+        click(prompt.findViewById(R.id.tv_cancel));
+        assertTrue(deposit.isFinishing());
+    }
+
+    @Test
+    public void harmlessMistakesAreCaughtBeforeAnythingIsSent() throws Exception {
+        login();
+        answer("pay/getAccount", "{\"accountNo\":\"6222000011112222\"}");
+        TransferPaymentAct transfer = start(TransferPaymentAct.class, intent(TransferPaymentAct.class, "1030.00", "pay1"));
+        ((EditText) transfer.findViewById(R.id.edit_name)).setText("李四");
+        click(transfer.findViewById(R.id.pay_btn));
+        assertEquals("您的卡号不能为空！", ShadowToast.getTextOfLatestToast());
+
+        SharedUtil.setUserInfo(MyApp.getInstance(), "{\"nickname\":\"小王\"}");
+        answer("order/detail", "{\"id\":\"o1\",\"amount\":1030,\"paidSum\":1000}");
+        CoBuyingConfirmAct coBuy = start(CoBuyingConfirmAct.class, intent(CoBuyingConfirmAct.class, "o1"));
+        ((EditText) coBuy.findViewById(R.id.user_price)).setText("30.01");
+        ((EditText) coBuy.findViewById(R.id.blessing_text)).setText("恭喜");
+        click(coBuy.findViewById(R.id.pay_btn));
+        assertEquals("支付金额超出待支付金额", ShadowToast.getTextOfLatestToast());
+
+        ChangePictureVerify verify = start(ChangePictureVerify.class);
+        click(verify.findViewById(R.id.change_btn_commit));
+        assertEquals("请输入登陆验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(verify.isFinishing());
+
+        answer("artwork/details", WORK);
+        answer("coupon/availList", "[]");
+        OrderConfirmAct confirm = start(OrderConfirmAct.class, intent(OrderConfirmAct.class, kept()));
+        click(confirm.findViewById(R.id.tv_coupon));
+        assertEquals("无可用优惠券", ShadowToast.getTextOfLatestToast());
+        click(confirm.findViewById(R.id.tv_invoice));
+        Dialog invoice = ShadowDialog.getLatestDialog();
+        click(invoice.findViewById(R.id.company_invoice));
+        assertEquals(View.GONE, invoice.findViewById(R.id.personal_name_view).getVisibility());
+        ((EditText) invoice.findViewById(R.id.invoicecompany)).setText("某公司");
+        click(invoice.findViewById(R.id.tv_sure));
+        assertEquals("纳税人识别号不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(invoice.isShowing());
+
+        assertFalse(paths(), paths().contains("pay/saveCredit") || paths().contains("pay/payment/register")
+                || paths().contains("user/authentication") || paths().contains("coupon/discountCalculate"));
+    }
+
+    @Test
+    public void coBuyingDetailsListThePayersAndLetAFinishedOrderBeGiven() throws Exception {
+        login();
+        answer("order/detail", "{\"id\":\"o1\",\"name\":\"山水\",\"amount\":1030,\"paidSum\":1030,\"status\":\"10\"}");
+        answer("pay/payment/detail", "[{\"name\":\"小王\",\"mobile\":\"138****0000\",\"amount\":500},{\"name\":\"小李\",\"amount\":530}]");
+        CoBuyingDetailsAct details = start(CoBuyingDetailsAct.class, intent(CoBuyingDetailsAct.class, "o1"));
+        assertEquals("o1", params(request("pay/payment/detail")).get("orderId"));
+        RecyclerView payers = details.findViewById(R.id.hm_list);
+        assertTrue(texts(row(payers, 0)).contains("[小王]") && texts(row(payers, 1)).contains("[￥530.00]"));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.give_btn).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.ll_timer).getVisibility());
+        click(details.findViewById(R.id.give_btn));
+        next(details, FoundAct.class);
     }
 }

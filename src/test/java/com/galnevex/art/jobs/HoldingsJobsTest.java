@@ -13,9 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,13 +32,16 @@ import com.galnevex.art.act.FoundAct;
 import com.galnevex.art.act.GiftGivingZoneAct;
 import com.galnevex.art.act.GiveWebViewAct;
 import com.galnevex.art.act.HaveAct;
+import com.galnevex.art.act.LoginAct;
 import com.galnevex.art.act.OnceHaveAct;
 import com.galnevex.art.act.OrderConfirmAct;
 import com.galnevex.art.act.PayMentAct;
 import com.galnevex.art.act.ResaleAct;
+import com.galnevex.art.act.SecurityAct;
 import com.galnevex.art.act.SendCouponsAct;
 import com.galnevex.art.act.StorageAct;
 import com.galnevex.art.bean.HoldListBean;
+import com.galnevex.art.bean.SettlementWorksBean;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.utils.SharedUtil;
 import com.galnevex.art.widget.refresh.SwipeRecyclerView;
@@ -342,6 +347,72 @@ public class HoldingsJobsTest extends JobTest {
         assertFalse(paths(), paths().contains("order/realfetch"));
     }
 
+    @Test
+    public void framingPriceFollowsTheChosenFrameAndMargin() throws Exception {
+        login();
+        answer("service/trace/list", "[]");
+        answer("service/mounting/list", "{\"subtype\":[{\"id\":\"W1\",\"name\":\"白边3cm\"},{\"id\":\"W2\",\"name\":\"白边5cm\"}],"
+                + "\"optionlist\":[{\"id\":\"F1\",\"name\":\"实木框\",\"images\":\"f.png,c.png,e.png\"}],"
+                + "\"resultList\":[{\"key\":\"F1-W1\",\"size\":\"70x50cm\",\"price\":300,\"lengthSize\":\"70\",\"widthSize\":\"50\"},"
+                + "{\"key\":\"F1-W2\",\"size\":\"74x54cm\",\"price\":360,\"lengthSize\":\"74\",\"widthSize\":\"54\"}]}");
+        CarryGoodsAct carry = start(CarryGoodsAct.class, holding(CarryGoodsAct.class, HELD));
+        TextView size = carry.findViewById(R.id.tv_size);
+        TextView service = carry.findViewById(R.id.tv_service_price);
+        assertEquals("60x40cm", size.getText().toString());
+
+        click(item((RecyclerView) carry.findViewById(R.id.rv_frame), 1));
+        assertEquals("70x50cm", size.getText().toString());
+        assertEquals("￥300", service.getText().toString());
+        ViewGroup margins = carry.findViewById(R.id.gap_labels);
+        click(margins.getChildAt(1));
+        assertEquals("74x54cm", size.getText().toString());
+        assertEquals("￥360", service.getText().toString());
+
+        click(carry.findViewById(R.id.btn_commit));
+        SettlementWorksBean order = JSON.parseObject(shadowOf(carry).getNextStartedActivity().getStringExtra("data_0"), SettlementWorksBean.class);
+        assertEquals("F1", order.getMountOptionId());
+        assertEquals("W2", order.getMountSubtypeId());
+        assertEquals(1560, order.getTotalprice(), 0.001);
+
+        click(item((RecyclerView) carry.findViewById(R.id.rv_frame), 0));
+        assertEquals("60x40cm", size.getText().toString());
+        assertEquals("￥0", service.getText().toString());
+    }
+
+    @Test
+    public void resaleByAuctionShowsTheBidRowsAndSendsItsSellType() throws Exception {
+        login();
+        ResaleAct resale = start(ResaleAct.class, holding(ResaleAct.class, HELD));
+        assertEquals(View.GONE, resale.findViewById(R.id.ll_bidstart).getVisibility());
+        click(resale.findViewById(R.id.rb_bidding));
+        assertEquals(View.VISIBLE, resale.findViewById(R.id.ll_bidstart).getVisibility());
+        assertEquals(View.VISIBLE, resale.findViewById(R.id.ll_bidend).getVisibility());
+        click(resale.findViewById(R.id.btn_release));
+        settle();
+        assertEquals("3", params(request("artwork/alterprice")).get("selltype"));
+
+        click(resale.findViewById(R.id.rb_price));
+        assertEquals(View.GONE, resale.findViewById(R.id.ll_bidstart).getVisibility());
+    }
+
+    @Test
+    public void anExpiredLoginLeadsToTheLoginScreen() throws Exception {
+        login();
+        answerBody("artwork/myhold", "{\"code\":401,\"msg\":\"请重新登录\"}");
+        HaveAct have = start(HaveAct.class);
+        assertEquals(LoginAct.class.getName(), shadowOf(have).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharedUtil.getToken(have));
+    }
+
+    @Test
+    public void securityAdviceLeadsToTheGiftForm() throws Exception {
+        SecurityAct advice = start(SecurityAct.class, holding(SecurityAct.class, HELD));
+        click(advice.findViewById(R.id.tv_coupon));
+        Intent form = shadowOf(advice).getNextStartedActivity();
+        assertEquals(FoundAct.class.getName(), form.getComponent().getClassName());
+        assertEquals("A1", JSON.parseObject(form.getStringExtra("data_0"), HoldListBean.class).getArtworkid());
+    }
+
     // ---- helpers
 
     /** A tap: Butter Knife's click debouncing is released by a post the main looper runs afterwards. */
@@ -375,7 +446,7 @@ public class HoldingsJobsTest extends JobTest {
     }
 
     /** The list of the held-artwork tab of the type. */
-    private static RecyclerView list(android.support.v4.app.FragmentActivity screen, String type) {
+    private static RecyclerView list(FragmentActivity screen, String type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && type.equals(f.getArguments().getString("type"))) {
                 return ((SwipeRecyclerView) f.getView().findViewById(R.id.rv_have)).getRecyclerView();

@@ -7,12 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.galnevex.art.act.ArtistDetailsAct;
+import com.galnevex.art.act.GuideWebViewAct;
+import com.galnevex.art.act.LoginAct;
+import com.galnevex.art.act.WebViewAct;
+import com.galnevex.art.views.activity.home.ArtExpressActivity;
+import com.galnevex.art.views.activity.home.IPOActivity;
+import com.galnevex.art.views.activity.home.MyAttentionActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.galnevex.art.JobTest;
 import com.galnevex.art.R;
@@ -61,6 +75,12 @@ public class HomeJobsTest extends JobTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Clicks a view and runs the main looper, which lets Butter Knife take the next click. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Intent next(Fragment f) {
         return shadowOf(f.getActivity()).getNextStartedActivity();
     }
@@ -100,7 +120,7 @@ public class HomeJobsTest extends JobTest {
         answer("cms/listArticle", "{\"content\":[{\"id\":\"n2\",\"title\":\"新馆落成\"}]}");
         answer("user/artExpresses", "{\"content\":[{\"tag\":\"关注\",\"content\":\"王五入选年展\",\"time\":\"10:00\"}]}");
         HomePagerFragment home = home();
-        home.getView().findViewById(R.id.home_tm).performClick();
+        click(home.getView().findViewById(R.id.home_tm));
         Intent more = next(home);
         assertEquals(ArtNewsActivity.class.getName(), more.getComponent().getClassName());
         assertTrue(more.getBooleanExtra(ArtNewsActivity.HASREAD, false));
@@ -123,7 +143,7 @@ public class HomeJobsTest extends JobTest {
                 + "{\"artworkid\":\"w4\"},{\"artworkid\":\"w5\",\"artworkname\":\"远帆\"}],"
                 + "\"recommendArticleTags\":[{\"articleId\":\"a8\"}]}");
         Intent intent = new Intent().putExtra("data_0", "\"a7\"");
-        ArtSelectActivity select = start(ArtSelectActivity.class, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), ArtSelectActivity.class));
+        ArtSelectActivity select = start(ArtSelectActivity.class, intent.setClass(RuntimeEnvironment.getApplication(), ArtSelectActivity.class));
         assertEquals("a7", params(request("cms/recommendArticle")).get("id"));
         assertTrue(texts(select), texts(select).contains("[水墨新境]"));
         WebView web = select.findViewById(R.id.art_select_web);
@@ -136,13 +156,19 @@ public class HomeJobsTest extends JobTest {
         Intent work = shadowOf(select).getNextStartedActivity();
         assertEquals(WorksDetailsAct.class.getName(), work.getComponent().getClassName());
         assertEquals("\"w1\"", work.getStringExtra("data_0"));
+
+        ((RecyclerView) select.findViewById(R.id.art_select_list)).getChildAt(0).performClick();
+        Intent again = shadowOf(select).getNextStartedActivity();
+        assertEquals(ArtSelectActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("\"a8\"", again.getStringExtra("data_0"));
+        assertTrue(select.isFinishing());
     }
 
     @Test
     public void exhibitionIconOpensTheH5PageWithTheToken() throws Exception {
         login();
         HomePagerFragment home = home();
-        home.getView().findViewById(R.id.home_table_account).performClick();
+        click(home.getView().findViewById(R.id.home_table_account));
         Intent h5 = next(home);
         assertEquals(ArtExhibitionViewAct.class.getName(), h5.getComponent().getClassName());
 
@@ -172,5 +198,143 @@ public class HomeJobsTest extends JobTest {
         assertEquals("21", params(request("cms/article")).get("id"));
         shown = texts(details);
         assertTrue(shown, shown.contains("[油画第一课]") && shown.contains("[主讲人：赵老师]") && shown.contains("[88]"));
+    }
+
+    // ---- rules, branches and error paths the jobs rest on ----
+
+    @Test
+    public void ipoSectionFollowsTheBatchStatusOnEachRefresh() throws Exception {
+        answer("common/index", "{\"current\":{\"pmtindex\":\"4\",\"status\":\"6\",\"enddt\":\"2020-01-01 10:00:00\",\"artistList\":[{\"nickname\":\"李四\"}]}}");
+        HomeActivity activity = start(HomeActivity.class);
+        View home = fragment(activity, HomePagerFragment.class).getView();
+        assertEquals(View.GONE, home.findViewById(R.id.home_banner).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_ipo_end_iv).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.clock_view).getVisibility());
+        String shown = texts(home);
+        assertTrue(shown, shown.contains("[本期申购已结束]") && shown.contains("[中签结果已公布]") && shown.contains("[已结束]"));
+
+        answer("common/index", "{\"current\":{\"pmtindex\":\"5\",\"status\":\"2\",\"enddt\":\"2020-01-01 10:00:00\"}}");
+        ((SmartRefreshLayout) home.findViewById(R.id.homepager_refresh)).autoRefresh();
+        settle();
+        assertEquals(2, count("common/index"));
+        assertEquals(View.GONE, home.findViewById(R.id.home_ipo_end_iv).getVisibility());
+        shown = texts(home);
+        assertTrue(shown, shown.contains("[第5期IPO]") && shown.contains("[中签结果将于16点公布]"));
+    }
+
+    @Test
+    public void personalLinksOnTheHomePageAskForALogin() throws Exception {
+        HomePagerFragment home = home();
+        View tabsRight = home.getView().findViewById(R.id.home_tl_right);
+        assertTrue(tabsRight.isClickable());
+        click(tabsRight);
+        assertEquals(LoginAct.class.getName(), next(home).getComponent().getClassName());
+        click(home.getView().findViewById(R.id.icon_table_select));
+        assertEquals(LoginAct.class.getName(), next(home).getComponent().getClassName());
+
+        login();
+        home.onResume();
+        assertFalse(tabsRight.isClickable());
+        click(home.getView().findViewById(R.id.icon_table_select));
+        assertEquals(MyAttentionActivity.class.getName(), next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void serverRefusalOfTheIndexIsShownAsAToast() throws Exception {
+        answerBody("common/index", "{\"code\":1,\"msg\":\"首页维护中\"}");
+        View home = fragment(start(HomeActivity.class), HomePagerFragment.class).getView();
+        assertEquals("首页维护中", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(home).contains("期IPO]"));
+    }
+
+    @Test
+    public void followedNewsTabStaysBehindTheLogin() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtNewsActivity.class).putExtra("currentitem", 2);
+        ArtNewsActivity news = start(ArtNewsActivity.class, intent);
+        ViewPager pager = news.findViewById(R.id.art_new_viewpager);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("2", params(first("cms/listArticle")).get("moduleId"));
+
+        ViewGroup tabs = news.findViewById(R.id.art_new_sp);
+        tabs.getChildAt(2).performClick();
+        settle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(LoginAct.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void flashNewsOpensThePageItsLinkNames() throws Exception {
+        HomePagerFragment home = home();
+        click(home.getView().findViewById(R.id.home_express_ll));
+        assertEquals(ArtExpressActivity.class.getName(), next(home).getComponent().getClassName());
+
+        answer("cms/artExpresses", "{\"content\":[{\"content\":\"艺术家动态\",\"linkTarget\":\"artist\",\"linkIndex\":\"ar1\"},"
+                + "{\"content\":\"作品上新\",\"linkTarget\":\"artwork\",\"linkIndex\":\"w1\"},{\"content\":\"新一期\",\"linkTarget\":\"ipo\"}]}");
+        ArtExpressActivity express = start(ArtExpressActivity.class);
+        assertEquals("0", params(first("cms/artExpresses")).get("pageNum"));
+        RecyclerView list = express.findViewById(R.id.prt_express_list);
+        String[][] targets = {{ArtistDetailsAct.class.getName(), "\"ar1\""}, {WorksDetailsAct.class.getName(), "\"w1\""},
+                {IPOActivity.class.getName(), null}};
+        for (int i = 0; i < targets.length; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_art_express_ll).performClick();
+            Intent opened = shadowOf(express).getNextStartedActivity();
+            assertEquals(targets[i][0], opened.getComponent().getClassName());
+            assertEquals(targets[i][1], opened.getStringExtra("data_0"));
+        }
+    }
+
+    @Test
+    public void derivativeShopHandsWeChatPayToTheAppAndLoadsItsOwnLinks() throws Exception {
+        login();
+        HomePagerFragment home = home();
+        click(home.getView().findViewById(R.id.icon_table_collect));
+        ArtExhibitionViewAct shop = start(ArtExhibitionViewAct.class, next(home));
+        WebView web = shop.findViewById(R.id.web_view);
+        assertEquals(HostManager.H5WEBURL + "/derivative?token=tok", shadowOf(web).getLastLoadedUrl());
+
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=p1"));
+        Intent wechat = shadowOf(shop).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, wechat.getAction());
+        assertEquals("weixin://wap/pay?prepayid=p1", wechat.getDataString());
+
+        assertTrue(client.shouldOverrideUrlLoading(web, HostManager.H5WEBURL + "/derivative/item/3"));
+        assertEquals(HostManager.H5WEBURL + "/derivative/item/3", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void guideAndIpoIntroductionOpenFromTheHomePage() throws Exception {
+        HomePagerFragment home = home();
+        click(home.getView().findViewById(R.id.home_ipo_operation));
+        WebViewAct intro = start(WebViewAct.class, next(home));
+        WebView web = intro.findViewById(R.id.web_view);
+        assertEquals("file:///android_asset/ipo_introduce.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "IPO介绍");
+        assertTrue(texts(intro), texts(intro).contains("[IPO介绍]"));
+
+        click(home.getView().findViewById(R.id.rl_guide));
+        GuideWebViewAct guide = start(GuideWebViewAct.class, next(home));
+        RecyclerView pages = guide.findViewById(R.id.recycler_view);
+        assertEquals(6, pages.getAdapter().getItemCount());
+        assertEquals(View.GONE, pages.getChildAt(0).findViewById(R.id.close_view).getVisibility());
+        pages.scrollToPosition(5);
+        settle();
+        View close = pages.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.close_view);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertTrue(guide.isFinishing());
+
+        click(home.getView().findViewById(R.id.home_header_close));
+        assertEquals(View.GONE, home.getView().findViewById(R.id.rl_guide).getVisibility());
+    }
+
+    private int count(String path) {
+        int n = 0;
+        for (RecordedRequest r : requests) {
+            n += path(r).equals(path) ? 1 : 0;
+        }
+        return n;
     }
 }

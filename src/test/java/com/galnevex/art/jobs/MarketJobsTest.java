@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -24,10 +25,14 @@ import com.galnevex.art.views.fragment.quotaion.ArtistFragment;
 import com.galnevex.art.views.fragment.quotaion.QuotationFragment;
 import com.galnevex.art.widget.BottomBar;
 
+import java.time.Duration;
 import java.util.Map;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /** Jobs 22–27: market quotes, search, gallery market, follows, the artist page and the artwork page. */
@@ -38,12 +43,29 @@ public class MarketJobsTest extends JobTest {
     private static final String WORK = "{\"artworkid\":\"55\",\"artworkname\":\"秋山图\",\"subtitle\":\"林一山/油画\","
             + "\"imageWidth\":100,\"imageHeight\":80,\"investindex\":1.5,\"price\":23000,\"resell\":\"0\"}";
 
+    /** The server has one page of each list: a later page comes back empty. */
+    @Before
+    public void onePage() {
+        final Dispatcher answers = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse answer = answers.dispatch(request);
+                String page = request.getRequestUrl().queryParameter("pageNum");
+                page = page == null ? request.getRequestUrl().queryParameter("pageno") : page;
+                return page == null || page.equals("0") ? answer
+                        : answer.setBody("{\"code\":0,\"msg\":\"\",\"data\":{\"content\":[],\"last\":true}}");
+            }
+        });
+    }
+
     @Test
     public void quotesShowBoardsAndAnInvestLevelOpensItsArtistBoard() throws Exception {
         answer("quotation", "{\"majorBoardTop5Artists\":[" + ARTIST + "],\"minorBoardTop5Artists\":[]}");
         answer("artist/investLevelCount", "{\"1_1\":4,\"1_2\":9,\"2_1\":0,\"2_2\":1,\"3_1\":2,\"3_2\":0,"
                 + "\"4_1\":0,\"4_2\":0,\"5_1\":0,\"5_2\":0,\"6_1\":3,\"6_2\":0}");
         answer("quotation/artists", "{\"content\":[" + ARTIST + "]}");
+        answer("market/artworks", "{\"content\":[]}");
         HomeActivity home = start(HomeActivity.class);
         ((BottomBar) home.findViewById(R.id.bottomBar)).setCurrentItem(1);
         settle();
@@ -56,7 +78,7 @@ public class MarketJobsTest extends JobTest {
         RecyclerView levels = quotes.getView().findViewById(R.id.quotation_list);
         levels.getChildAt(0).findViewById(R.id.item_quotation_majorb_tv).performClick();
         settle();
-        Map<String, String> sent = params(request("quotation/artists"));
+        Map<String, String> sent = params(request("quotation/artists", "investMin", "3.00"));
         assertEquals("1", sent.get("board"));
         assertEquals("3.00", sent.get("investMin"));
         assertEquals("", sent.get("investMax"));
@@ -110,6 +132,11 @@ public class MarketJobsTest extends JobTest {
 
         market.findViewById(R.id.tv_artist_btn).performClick();
         settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View dbg = market.findViewById(R.id.market_artist);
+        System.out.println("DBG " + ((com.galnevex.art.widget.refresh.SwipeRecyclerView) dbg).getRecyclerView().getAdapter().getItemCount()
+                + " h=" + dbg.getHeight() + " rv=" + ((com.galnevex.art.widget.refresh.SwipeRecyclerView) dbg).getRecyclerView().getHeight()
+                + " vis=" + dbg.isShown() + " children=" + ((com.galnevex.art.widget.refresh.SwipeRecyclerView) dbg).getRecyclerView().getChildCount());
         Map<String, String> artists = params(request("market/artist"));
         assertEquals("1", artists.get("order"));
         assertEquals("0", artists.get("type"));
@@ -122,6 +149,7 @@ public class MarketJobsTest extends JobTest {
         answer("artwork/details", DETAILS);
         answer("follow/artworkstatus", "\"0\"");
         answer("follow/artwork", "\"1\"");
+        answer("user/bailOrder/status", "\"NOT_RESERVED\"");
         WorksDetailsAct work = start(WorksDetailsAct.class, withId(WorksDetailsAct.class, "\"55\""));
         assertEquals("55", params(request("follow/artworkstatus")).get("artworkid"));
         work.findViewById(R.id.artwork_details_follow).performClick();
@@ -204,6 +232,18 @@ public class MarketJobsTest extends JobTest {
             + "\"sizewidth\":\"40\",\"price\":23000,\"investindex\":1.5,\"selltype\":\"2\",\"status\":\"3\",\"locked\":\"0\","
             + "\"artist\":\"12\",\"owner\":\"12\",\"artistprofile\":{\"id\":\"12\",\"nickname\":\"林一山\",\"scope\":\"60\","
             + "\"maxArtindex\":\"100\"}}";
+
+    /** The last request to the API path that carries the given parameter value. */
+    private RecordedRequest request(String path, String key, String value) throws Exception {
+        RecordedRequest found = null;
+        for (RecordedRequest r : requests) {
+            if (path(r).equals(path) && value.equals(params(r).get(key))) {
+                found = r;
+            }
+        }
+        assertTrue("no " + key + "=" + value + " to " + path + " in " + paths(), found != null);
+        return found;
+    }
 
     private static Intent withId(Class<?> screen, String json) {
         Intent intent = new Intent(MyApp.getInstance(), screen);

@@ -60,7 +60,6 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -484,19 +483,13 @@ public class MyCentreJobsTest extends JobTest {
 
     // ---- helpers ----
 
-    /** A user's tap: Butter Knife takes one click per main-loop turn, so each tap starts a new turn. */
-    private void tap(View view) throws Exception {
-        clicksEnabled();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Butter Knife's click gate is static; a tap on a screen that closed leaves it shut for the next test. */
-    @After
-    public void clicksEnabled() throws Exception {
+    /** A user's tap: Butter Knife takes one click per main-loop turn (its gate stays shut if the tapped screen closed). */
+    private static void tap(View view) throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Settles once n requests to the path have come: the first call of an API method may take a while to leave. */

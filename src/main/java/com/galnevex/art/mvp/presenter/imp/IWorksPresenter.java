@@ -48,6 +48,9 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
 
     private WorksModel iWorksModel;
     private UIDisplayer mUIDisplayer;
+    /** 上传中的图片数，全部上传完成后才提交表单 */
+    private int mUploading;
+    private Runnable mPendingPost;
 
 
     public IWorksPresenter(Context context, IWorksView mView) {
@@ -220,6 +223,7 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
             String s1 = mSelected.get(i).toString();
             if (!s1.contains("http")) {
                 alCount++;
+                mUploading++;
                 ossService.asyncPutImage(mOssData.getPrefix() + "_" + alCount, s1);
                 mSelected.set(i,mOssData.getPrefix() + "_" + alCount);
             }
@@ -238,7 +242,7 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
         data.setLength(0);
         data.append(d.substring(0, d.length() - 1));
         map.put("images", data.toString());
-        iWorksModel.doWorksUpload(map, "worksrelease", this);
+        postWhenUploaded(() -> iWorksModel.doWorksUpload(map, "worksrelease", this));
     }
 
     @Override
@@ -328,6 +332,7 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
             String s1 = mSelected.get(i).toString();
             if (!s1.contains("http")) {
                 String id = mOssData.getPrefix() + "_" + alCount;
+                mUploading++;
                 ossService.asyncPutImage(id, s1);
                 mSelected.set(i, id);
                 alCount++;
@@ -351,7 +356,7 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
         map.put("images", data.toString());
 
 
-        iWorksModel.doWorksRelease(map, "worksrelease", this);
+        postWhenUploaded(() -> iWorksModel.doWorksRelease(map, "worksrelease", this));
     }
 
     @Override
@@ -491,7 +496,22 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
     @Override
     public void onUpdatate(String url) {
         if (url.equals("ok")) {
+            if (--mUploading == 0 && mPendingPost != null) {
+                mPendingPost.run();
+                mPendingPost = null;
+            }
+        } else {
+            mUploading = 0;
+            mPendingPost = null;
+            mView.showToast(url);
+        }
+    }
 
+    private void postWhenUploaded(Runnable post) {
+        if (mUploading == 0) {
+            post.run();
+        } else {
+            mPendingPost = post;
         }
     }
 

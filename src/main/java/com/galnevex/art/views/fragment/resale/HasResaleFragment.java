@@ -76,7 +76,7 @@ public class HasResaleFragment extends SupportFragment implements IOrderView {
                     switch (progress) {
                         case 11:
                         case 8:
-                            mIOrderPresenter.onOrderDelete(mResaleOrderAdapter.getData().get(position).getArtworkid());
+                            mIOrderPresenter.onOrderDelete(mResaleOrderAdapter.getData().get(position).getId());
                             break;
                         case 1:
                         case 13:
