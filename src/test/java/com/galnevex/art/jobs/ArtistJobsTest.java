@@ -37,6 +37,7 @@ import com.galnevex.art.act.ReleaseWorksAct;
 import com.galnevex.art.act.ResumeManageAct;
 import com.galnevex.art.act.SchoolAct;
 import com.galnevex.art.act.StageNameAct;
+import com.galnevex.art.act.WorksSizeAct;
 import com.galnevex.art.act.WorksUploadAct;
 import com.galnevex.art.fragment.ExhibitionInfoFragment;
 import com.galnevex.art.fragment.ResumeBasicsFragment;
@@ -292,6 +293,7 @@ public class ArtistJobsTest extends JobTest {
         for (int i = 0; i < 50 && !paths().contains("artwork/certthreeUpdate"); i++) {
             settle();
         }
+        settle();
         Map<String, String> sent = params(request("artwork/certthreeUpdate"));
         assertEquals("溪桥", sent.get("name"));
         assertEquals("布面", sent.get("material"));
@@ -456,8 +458,13 @@ public class ArtistJobsTest extends JobTest {
         pick(0);
         click(act.findViewById(R.id.art_year));
         pick(2019);
-        shadowOf(act).callOnActivityResult(5, 5, new Intent().putExtra("worksSize", "60x40cm")
-                .putExtra("sizelong", "60").putExtra("sizewidth", "40"));
+        click(act.findViewById(R.id.tv_size));
+        Intent sizeIntent = nextForResult(act, WorksSizeAct.class);
+        WorksSizeAct size = start(WorksSizeAct.class, sizeIntent);
+        ((EditText) size.findViewById(R.id.length_et)).setText("60");
+        ((EditText) size.findViewById(R.id.width_et)).setText("40");
+        click(size.findViewById(R.id.right_btn));
+        shadowOf(act).receiveResult(sizeIntent, shadowOf(size).getResultCode(), shadowOf(size).getResultIntent());
         ((EditText) act.findViewById(R.id.et_price).findViewById(R.id.et_input_price)).setText("8800");
         return act;
     }
@@ -495,6 +502,7 @@ public class ArtistJobsTest extends JobTest {
         for (int i = 0; i < 50 && !paths().contains("artwork/addorupdate"); i++) {
             settle();
         }
+        settle();
         int puts = 0;
         for (RecordedRequest r : requests) {
             if (r.getMethod().equals("PUT")) {
@@ -511,6 +519,7 @@ public class ArtistJobsTest extends JobTest {
         assertEquals("布面", sent.get("material"));
         assertEquals("2019", sent.get("createyear"));
         assertEquals("60", sent.get("sizelong"));
+        assertTrue(texts(act).contains("[60x40cm]"));
         assertEquals("8800", sent.get("price1"));
         assertEquals("2", sent.get("selltype"));
         assertEquals("p9_0,p9_1", sent.get("images"));

@@ -298,8 +298,9 @@ public class ArtistSalesJobsTest extends JobTest {
         assertEquals("2", params(request("address/list")).get("type"));
         Dialog choose = ShadowDialog.getLatestDialog();
         RecyclerView addresses = choose.findViewById(R.id.return_goods_address);
-        assertTrue(texts(choose.getWindow().getDecorView()).contains("[浙江杭州文一路2号]"));
-        tap(row(addresses, 0));
+        View address = row(addresses, 0);
+        assertTrue(texts(address), texts(address).contains("[浙江杭州文一路2号]"));
+        tap(address);
         tap(choose.findViewById(R.id.commit_btn));
         answer("provider/detail", saleDetail("4", "null"));
         settle();

@@ -2,7 +2,6 @@ package com.galnevex.art.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,36 +15,34 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.galnevex.art.act.ArtistDetailsAct;
-import com.galnevex.art.act.GuideWebViewAct;
-import com.galnevex.art.act.LoginAct;
-import com.galnevex.art.act.WebViewAct;
-import com.galnevex.art.views.activity.home.ArtExpressActivity;
-import com.galnevex.art.views.activity.home.IPOActivity;
-import com.galnevex.art.views.activity.home.MyAttentionActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
 import com.galnevex.art.JobTest;
 import com.galnevex.art.R;
 import com.galnevex.art.act.ArtExhibitionViewAct;
+import com.galnevex.art.act.ArtistDetailsAct;
 import com.galnevex.art.act.CourseDetailsAct;
+import com.galnevex.art.act.GuideWebViewAct;
+import com.galnevex.art.act.LoginAct;
+import com.galnevex.art.act.WebViewAct;
 import com.galnevex.art.act.WorksDetailsAct;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.views.activity.HomeActivity;
+import com.galnevex.art.views.activity.home.ArtExpressActivity;
 import com.galnevex.art.views.activity.home.ArtNewsActivity;
 import com.galnevex.art.views.activity.home.ArtSelectActivity;
+import com.galnevex.art.views.activity.home.IPOActivity;
+import com.galnevex.art.views.activity.home.MyAttentionActivity;
 import com.galnevex.art.views.fragment.HomePagerFragment;
 import com.galnevex.art.views.fragment.college.CollegeHomeFragment;
 import com.galnevex.art.widget.BottomBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 17 to 21: the home page, news, curated articles, H5 pages and the college tab. */
 public class HomeJobsTest extends JobTest {

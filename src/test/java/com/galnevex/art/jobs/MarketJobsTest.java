@@ -11,11 +11,13 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
 
 import com.galnevex.art.JobTest;
 import com.galnevex.art.MyApp;
 import com.galnevex.art.R;
 import com.galnevex.art.act.ArtistDetailsAct;
+import com.galnevex.art.act.LoginAct;
 import com.galnevex.art.act.MarketAct;
 import com.galnevex.art.act.WorksDetailsAct;
 import com.galnevex.art.views.activity.home.MyAttentionActivity;
@@ -34,6 +36,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 22–27: market quotes, search, gallery market, follows, the artist page and the artwork page. */
 public class MarketJobsTest extends JobTest {
@@ -130,13 +135,17 @@ public class MarketJobsTest extends JobTest {
         settle();
         assertEquals("5", params(request("market/artworks")).get("order"));
 
+        market.findViewById(R.id.checkbox).performClick();
+        RecyclerView types = market.findViewById(R.id.arttype);
+        assertEquals(View.VISIBLE, types.getVisibility());
+        types.getChildAt(2).performClick();
+        settle();
+        assertEquals("2", params(request("market/artworks")).get("type"));
+        assertEquals(View.GONE, market.findViewById(R.id.ll_arttype).getVisibility());
+
         market.findViewById(R.id.tv_artist_btn).performClick();
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View dbg = market.findViewById(R.id.market_artist);
-        System.out.println("DBG " + ((com.galnevex.art.widget.refresh.SwipeRecyclerView) dbg).getRecyclerView().getAdapter().getItemCount()
-                + " h=" + dbg.getHeight() + " rv=" + ((com.galnevex.art.widget.refresh.SwipeRecyclerView) dbg).getRecyclerView().getHeight()
-                + " vis=" + dbg.isShown() + " children=" + ((com.galnevex.art.widget.refresh.SwipeRecyclerView) dbg).getRecyclerView().getChildCount());
         Map<String, String> artists = params(request("market/artist"));
         assertEquals("1", artists.get("order"));
         assertEquals("0", artists.get("type"));
@@ -223,6 +232,68 @@ public class MarketJobsTest extends JobTest {
         assertEquals(com.galnevex.art.act.WorksDetailsBigPictrueAct.class.getName(), big.getComponent().getClassName());
         FragmentActivity pictures = start(com.galnevex.art.act.WorksDetailsBigPictrueAct.class, big);
         assertTrue(texts(pictures), texts(pictures).contains("[1/3]"));
+    }
+
+    @Test
+    public void buyingNeedsAnUnlockedWorkAndALogin() throws Exception {
+        answer("artwork/details", DETAILS.replace("\"locked\":\"0\"", "\"locked\":\"1\""));
+        WorksDetailsAct locked = start(WorksDetailsAct.class, withId(WorksDetailsAct.class, "\"55\""));
+        locked.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("该商品当前处于锁定状态，暂不支持购买", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(locked).getNextStartedActivity());
+
+        answer("artwork/details", DETAILS);
+        WorksDetailsAct open = start(WorksDetailsAct.class, withId(WorksDetailsAct.class, "\"55\""));
+        open.findViewById(R.id.confirm_btn).performClick();
+        Intent next = shadowOf(open).getNextStartedActivity();
+        assertEquals(LoginAct.class.getName(), next.getComponent().getClassName());
+        assertTrue(paths(), !paths().contains("user/bailOrder/status"));
+    }
+
+    @Test
+    public void anIpoWorkOffersSubscriptionInsteadOfBuying() throws Exception {
+        answer("artwork/details", DETAILS.replace("\"selltype\":\"2\"", "\"selltype\":\"1\",\"batchstatus\":\"1\""));
+        WorksDetailsAct work = start(WorksDetailsAct.class, withId(WorksDetailsAct.class, "\"55\""));
+        Button bid = work.findViewById(R.id.btn_bid_now);
+        assertEquals(View.VISIBLE, bid.getVisibility());
+        assertEquals("立即申购", bid.getText().toString());
+        assertEquals(View.GONE, work.findViewById(R.id.ll_pricing_model).getVisibility());
+        assertEquals(View.GONE, work.findViewById(R.id.confirm_btn).getVisibility());
+    }
+
+    @Test
+    public void followingAnArtistNeedsALogin() throws Exception {
+        answer("artist/details", "{\"account\":{\"nickname\":\"王青\"}}");
+        ArtistDetailsAct artist = start(ArtistDetailsAct.class, withId(ArtistDetailsAct.class, "\"12\""));
+        assertTrue(paths(), !paths().contains("follow/artiststatus"));
+        artist.findViewById(R.id.artist_details_follow).performClick();
+        settle();
+        assertEquals(LoginAct.class.getName(), shadowOf(artist).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(paths(), !paths().contains("follow/artist "));
+        assertEquals(View.GONE, artist.findViewById(R.id.image_video).getVisibility());
+    }
+
+    @Test
+    public void aSearchIsRememberedUntilCleared() throws Exception {
+        Intent intent = new Intent(MyApp.getInstance(), SearchActivity.class);
+        intent.putExtra("data_0", "1");
+        intent.putExtra("data_1", "2");
+        ActivityController<SearchActivity> first = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        SearchActivity search = first.get();
+        settle();
+        ((android.widget.EditText) search.findViewById(R.id.lately_search_ed)).setText("秋山");
+        search.findViewById(R.id.lately_search_tv).performClick();
+        settle();
+        assertEquals("2", params(request("market/artworks")).get("board"));
+        assertTrue(texts(search.findViewById(R.id.lately_search_labelsView)).contains("[秋山]"));
+        first.pause().stop().destroy();
+
+        SearchActivity again = start(SearchActivity.class, intent);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.lately_search_clear_ll).getVisibility());
+        assertEquals("[秋山]", texts(again.findViewById(R.id.lately_search_labelsView)));
+        again.findViewById(R.id.lately_search_clear).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.lately_search_labelsView_ll).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.lately_search_clear_ll).getVisibility());
     }
 
     private static final String FOLLOWED_ARTIST = "{\"artistid\":\"12\",\"nickname\":\"王青\",\"scope\":\"76\","

@@ -89,6 +89,19 @@ public class WalletJobsTest extends JobTest {
             }
         });
         agent.start(URI.create(HostManager.AGENT_URL).getPort());
+        // The resale lists ask page after page while pages come with items: past the first page the server has none.
+        final Dispatcher app = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String page = request.getRequestUrl().queryParameter("pageNum");
+                if (path(request).startsWith("user/provider/resale/") && page != null && !"0".equals(page)) {
+                    requests.add(request);
+                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"\",\"data\":{\"content\":[]}}");
+                }
+                return app.dispatch(request);
+            }
+        });
     }
 
     @After
@@ -164,12 +177,24 @@ public class WalletJobsTest extends JobTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    private int count(String path) {
+    /** How often the first page of the list at the path was asked for. */
+    private int firstPages(String path) {
         int n = 0;
         for (RecordedRequest r : requests) {
-            n += path(r).equals(path) ? 1 : 0;
+            n += path(r).equals(path) && "0".equals(r.getRequestUrl().queryParameter("pageNum")) ? 1 : 0;
         }
         return n;
+    }
+
+    /** The values of the parameter in the requests at the path that reached the agent host, in order. */
+    private String agentAsked(String path, String name) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (RecordedRequest r : agentRequests) {
+            if (path(r).equals(path)) {
+                sb.append(params(r).get(name));
+            }
+        }
+        return sb.toString();
     }
 
     private static JSONObject json(RecordedRequest request) {
@@ -303,6 +328,7 @@ public class WalletJobsTest extends JobTest {
         login();
         SharedUtil.setPhone(MyApp.getInstance(), "13812345678");
         DrawingAct drawing = start(DrawingAct.class, with(DrawingAct.class, "10", "张三"));
+        tap(drawing.findViewById(R.id.change_code));
         ((RadioButton) drawing.findViewById(R.id.rb_bank_card)).setChecked(true);
         ((RadioButton) drawing.findViewById(R.id.rb_alipay)).setChecked(true);
         assertEquals(View.VISIBLE, drawing.findViewById(R.id.alipay).getVisibility());
@@ -357,9 +383,10 @@ public class WalletJobsTest extends JobTest {
         RecordedRequest works = atAgent("agent/artworks");
         assertEquals("tok", works.getHeader("token"));
         assertNull(works.getHeader("baseUrl"));
-        assertEquals("0", params(works).get("scope"));
-        assertEquals("0", params(works).get("pageNum"));
+        assertEquals("01", agentAsked("agent/artworks", "scope"));
+        assertEquals("00", agentAsked("agent/artworks", "pageNum"));
         PromotionFragment normal = fragment(promotion, PromotionFragment.class);
+        assertEquals("0", normal.getArguments().getString("type"));
         assertEquals(2, ((SwipeRecyclerView) normal.getView().findViewById(R.id.rv_have)).getRecyclerView()
                 .getAdapter().getItemCount());
 
@@ -367,8 +394,9 @@ public class WalletJobsTest extends JobTest {
         Intent ordersOpen = next(promotion, AgentOrderAct.class);
         agentAnswer("agent/orders", "{\"last\":true,\"number\":0,\"content\":[" + String.format(AGENT_ORDER, "3") + "]}");
         AgentOrderAct orders = start(AgentOrderAct.class, ordersOpen);
-        assertEquals("0", params(atAgent("agent/orders")).get("status"));
+        assertEquals("03", agentAsked("agent/orders", "status"));
         AgentOrderFragment allTab = fragment(orders, AgentOrderFragment.class);
+        assertEquals("0", allTab.getArguments().getString("status"));
         View item = row(((SwipeRecyclerView) allTab.getView().findViewById(R.id.rv_order)).getRecyclerView(), 0);
         assertEquals("[春江][￥5000][￥250][订单号：A1\n外部订单号：P9]", texts(item));
 
@@ -397,18 +425,16 @@ public class WalletJobsTest extends JobTest {
     public void eachTabAsksForItsOwnScopeOrStatus() throws Exception {
         login();
         MyPromotionAct promotion = start(MyPromotionAct.class);
-        assertTrue(paths(), paths().contains("agent/artworks"));
         ((ViewPager) promotion.findViewById(R.id.order_pager)).setCurrentItem(1);
         settle();
-        assertEquals("1", params(atAgent("agent/artworks")).get("scope"));
+        assertEquals("011", agentAsked("agent/artworks", "scope"));
 
         AgentOrderAct orders = start(AgentOrderAct.class);
-        ((ViewPager) orders.findViewById(R.id.order_pager)).setCurrentItem(1);
-        settle();
-        assertEquals("3", params(atAgent("agent/orders")).get("status"));
-        ((ViewPager) orders.findViewById(R.id.order_pager)).setCurrentItem(4);
-        settle();
-        assertEquals("5", params(atAgent("agent/orders")).get("status"));
+        for (int tab = 1; tab < 5; tab++) {
+            ((ViewPager) orders.findViewById(R.id.order_pager)).setCurrentItem(tab);
+            settle();
+        }
+        assertEquals("03" + "31" + "14" + "45" + "5", agentAsked("agent/orders", "status"));
     }
 
     @Test
@@ -462,7 +488,7 @@ public class WalletJobsTest extends JobTest {
         answer("user/provider/resale/artworks", "{\"content\":[" + work(7, 2) + "]}");
         tap(item.findViewById(R.id.item_resale_right));
         assertEquals("7", params(request("artwork/offline")).get("artworkid"));
-        assertEquals(2, count("user/provider/resale/artworks"));
+        assertEquals(2, firstPages("user/provider/resale/artworks"));
         assertEquals("[作品7][油画/60x40cm][转售中][分享][￥2000][上架]",
                 texts(row(list(fragment(resale, InTheResellFragment.class)), 0)));
     }
@@ -496,7 +522,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals("已选1张图片", text(details.getWindow().getDecorView(), R.id.add_resell_images));
 
         type(details, R.id.add_resell_price, "2500");
-        int before = count("user/provider/resale/artworks");
+        int before = firstPages("user/provider/resale/artworks");
         tap(details.findViewById(R.id.add_resell_submit));
         RecordedRequest sent = request("resale/artwork");
         assertEquals("POST", sent.getMethod());
@@ -507,7 +533,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals("[\"artwork/u1_1\"]", body.getJSONArray("imageList").toJSONString());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(details.isFinishing());
-        assertEquals(before + 1, count("user/provider/resale/artworks"));
+        assertEquals(before + 1, firstPages("user/provider/resale/artworks"));
     }
 
     @Test
@@ -534,7 +560,7 @@ public class WalletJobsTest extends JobTest {
         RecordedRequest unstocked = request("order/unstocked");
         assertEquals("POST", unstocked.getMethod());
         assertEquals("o1", params(unstocked).get("orderId"));
-        assertEquals(2, count("user/provider/resale/orders"));
+        assertEquals(2, firstPages("user/provider/resale/orders"));
 
         tap(row(orders, 0).findViewById(R.id.item_resale_right));
         Intent ship = next(resale, DeliveryAddressActivity.class);
