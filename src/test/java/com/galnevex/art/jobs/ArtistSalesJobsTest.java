@@ -161,6 +161,15 @@ public class ArtistSalesJobsTest extends JobTest {
         return false;
     }
 
+    private static Dialog shownWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shown with the view");
+    }
+
     private static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE;
     }
@@ -296,7 +305,7 @@ public class ArtistSalesJobsTest extends JobTest {
         tap(details.findViewById(R.id.tv_agree));
         settle();
         assertEquals("2", params(request("address/list")).get("type"));
-        Dialog choose = ShadowDialog.getLatestDialog();
+        Dialog choose = shownWith(R.id.return_goods_address);
         RecyclerView addresses = choose.findViewById(R.id.return_goods_address);
         View address = row(addresses, 0);
         assertTrue(texts(address), texts(address).contains("[浙江杭州文一路2号]"));

@@ -136,6 +136,7 @@ public class MarketJobsTest extends JobTest {
         assertEquals("5", params(request("market/artworks")).get("order"));
 
         market.findViewById(R.id.checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView types = market.findViewById(R.id.arttype);
         assertEquals(View.VISIBLE, types.getVisibility());
         types.getChildAt(2).performClick();

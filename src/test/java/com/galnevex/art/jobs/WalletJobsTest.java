@@ -127,6 +127,8 @@ public class WalletJobsTest extends JobTest {
 
     private MyFragment myTab(String certifyStatus) throws Exception {
         login();
+        answer("common/app/versioncheck", "{\"version\":\"1.0.0\"}");
+        answer("common/index", "{}");
         answer("user/account", "{\"id\":\"u1\",\"mobile\":\"13812345678\",\"certifystatus\":\"" + certifyStatus + "\",\"role\":\"0\"}");
         HomeActivity home = start(HomeActivity.class);
         ((BottomBar) home.findViewById(R.id.bottomBar)).setCurrentItem(3);
@@ -328,6 +330,7 @@ public class WalletJobsTest extends JobTest {
         login();
         SharedUtil.setPhone(MyApp.getInstance(), "13812345678");
         DrawingAct drawing = start(DrawingAct.class, with(DrawingAct.class, "10", "张三"));
+        answer("wallet/sendsms", "\"v1\"");
         tap(drawing.findViewById(R.id.change_code));
         ((RadioButton) drawing.findViewById(R.id.rb_bank_card)).setChecked(true);
         ((RadioButton) drawing.findViewById(R.id.rb_alipay)).setChecked(true);
@@ -424,6 +427,8 @@ public class WalletJobsTest extends JobTest {
     @Test
     public void eachTabAsksForItsOwnScopeOrStatus() throws Exception {
         login();
+        agentAnswer("agent/artworks", "{\"last\":true,\"content\":[]}");
+        agentAnswer("agent/orders", "{\"last\":true,\"number\":0,\"content\":[]}");
         MyPromotionAct promotion = start(MyPromotionAct.class);
         ((ViewPager) promotion.findViewById(R.id.order_pager)).setCurrentItem(1);
         settle();
