@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +35,18 @@ import com.galnevex.art.act.ExhibitionSearchAct;
 import com.galnevex.art.act.GroupShowAct;
 import com.galnevex.art.act.ReleaseStateAct;
 import com.galnevex.art.act.ReleaseWorksAct;
+import com.galnevex.art.act.MajorMechanismAct;
+import com.galnevex.art.act.ResumeAct;
+import com.galnevex.art.act.ResumeCollectionAct;
 import com.galnevex.art.act.ResumeManageAct;
 import com.galnevex.art.act.SchoolAct;
 import com.galnevex.art.act.StageNameAct;
 import com.galnevex.art.act.WorksSizeAct;
 import com.galnevex.art.act.WorksUploadAct;
+import com.galnevex.art.fragment.CollectionRecordFragment;
 import com.galnevex.art.fragment.ExhibitionInfoFragment;
+import com.galnevex.art.fragment.IdentityFragment;
+import com.galnevex.art.fragment.OrgTitleFragment;
 import com.galnevex.art.fragment.ResumeBasicsFragment;
 import com.galnevex.art.utils.SharedUtil;
 
@@ -388,6 +395,47 @@ public class ArtistJobsTest extends JobTest {
         assertEquals(loads + 1, count("artist/resume/baseinfo"));
     }
 
+    @Test
+    public void rewriteTheDescriptionAndAddACareer() throws Exception {
+        login();
+        answer("artist/resume/baseinfo", "{\"description\":\"画了十年山水\",\"account\":{\"nickname\":\"三三\"},"
+                + "\"educationlist\":[],\"careerlist\":[],\"professionlist\":[]}");
+        ResumeManageAct act = start(ResumeManageAct.class);
+        Fragment basics = fragment(act, ResumeBasicsFragment.class);
+        click(basics.getView().findViewById(R.id.btn_resume_edit));
+        Intent descIntent = nextForResult(act, ResumeAct.class);
+        ResumeAct desc = start(ResumeAct.class, descIntent);
+        ((EditText) desc.findViewById(R.id.et_resume)).setText("专攻青绿山水");
+        click(desc.findViewById(R.id.right_btn));
+        settle();
+        assertEquals("专攻青绿山水", params(request("artist/updateDesc")).get("description"));
+        basics.onActivityResult(0, shadowOf(desc).getResultCode(), shadowOf(desc).getResultIntent());
+        assertTrue(texts(basics.getView()).contains("[专攻青绿山水]"));
+
+        click(basics.getView().findViewById(R.id.btn_tenure));
+        answer("data/listOfficealOrg", "[{\"id\":\"o1\",\"name\":\"美术家协会\"}]");
+        answer("data/findPosition", "[{\"id\":\"p1\",\"name\":\"理事\"}]");
+        MajorMechanismAct career = start(MajorMechanismAct.class, nextForResult(act, MajorMechanismAct.class));
+        View orgs = fragment(career, IdentityFragment.class).getView();
+        ((EditText) orgs.findViewById(R.id.school_et)).setText("美术");
+        settle();
+        assertEquals("5", params(request("data/listOfficealOrg")).get("type"));
+        click(row(orgs.findViewById(R.id.school_list), 0).findViewById(R.id.school_name));
+        settle();
+        assertEquals("o1", params(request("data/findPosition")).get("careerid"));
+        View titles = fragment(career, OrgTitleFragment.class).getView();
+        click(row(titles.findViewById(R.id.school_list), 0).findViewById(R.id.school_name));
+        settle();
+        Map<String, String> sent = params(request("artist/addCareer"));
+        assertEquals("美术家协会", sent.get("orgname"));
+        assertEquals("理事", sent.get("careername"));
+        assertTrue(career.isFinishing());
+        int loads = count("artist/resume/baseinfo");
+        basics.onActivityResult(0, shadowOf(career).getResultCode(), null);
+        settle();
+        assertEquals(loads + 1, count("artist/resume/baseinfo"));
+    }
+
     // ---- 51 ----
 
     @Test
@@ -439,6 +487,34 @@ public class ArtistJobsTest extends JobTest {
         settle();
         assertEquals("x1", params(request("artist/certtworemove")).get("id"));
         assertEquals(0, solo.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editACollectionRecord() throws Exception {
+        login();
+        answer("artist/findHistory", "[{\"id\":\"c1\",\"type\":\"4\",\"name\":\"秋江图\",\"officialname\":\"市博物馆\","
+                + "\"eventdate\":\"2018\",\"status\":\"1\"}]");
+        ResumeManageAct manage = start(ResumeManageAct.class);
+        ((ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(2);
+        settle();
+        assertEquals("4", params(request("artist/findHistory")).get("type"));
+        View records = fragment(manage, CollectionRecordFragment.class).getView();
+        assertTrue(texts(records), texts(records).contains("秋江图"));
+
+        click(row(records.findViewById(R.id.rv_collect), 0).findViewById(R.id.image_more));
+        click(shadowOf(MyApp.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_edit));
+        ResumeCollectionAct form = start(ResumeCollectionAct.class, nextStarted(manage, ResumeCollectionAct.class));
+        assertEquals("秋江图", ((EditText) form.findViewById(R.id.et_name)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_name)).setText("秋江独钓图");
+        click(form.findViewById(R.id.right_btn));
+        settle();
+        RecordedRequest update = request("artist/certtwoupdate");
+        Map<String, String> sent = params(update);
+        assertEquals("POST", update.getMethod());
+        assertEquals("c1", sent.get("id"));
+        assertEquals("秋江独钓图", sent.get("name"));
+        assertEquals("市博物馆", sent.get("officialname"));
+        assertTrue(form.isFinishing());
     }
 
     // ---- 52 ----
@@ -533,6 +609,32 @@ public class ArtistJobsTest extends JobTest {
         assertEquals("2", sent.get("selltype"));
         assertEquals("p9_0,p9_1", sent.get("images"));
         nextStarted(act, ReleaseStateAct.class);
+    }
+
+    @Test
+    public void editingAWorkKeepsItsUploadedImagesAndSavesADraft() throws Exception {
+        login();
+        answer("data/valueGroup", "[{\"id\":\"g1\",\"name\":\"油画\",\"grp\":\"1\"}]");
+        answer("authupload", ossToken());
+        answer("artwork/edit", "{\"id\":\"w1\",\"name\":\"春山\",\"type\":\"油画\",\"material\":\"布面\",\"theme\":\"写实\","
+                + "\"topic\":\"风景\",\"createyear\":\"2019\",\"sizelong\":\"60.0\",\"sizewidth\":\"40.0\",\"price1\":8800,"
+                + "\"images\":\"https://cdn.test/artwork/p9_0,https://cdn.test/artwork/p9_1\",\"showhistory\":[]}");
+        ReleaseWorksAct act = start(ReleaseWorksAct.class, open(ReleaseWorksAct.class, "\"w1\""));
+        assertEquals("w1", params(request("artwork/edit")).get("id"));
+        assertEquals("春山", ((EditText) act.findViewById(R.id.works_name)).getText().toString());
+        assertTrue(texts(act), texts(act).contains("[60x40cm]") && texts(act).contains("[布面]"));
+
+        ((EditText) act.findViewById(R.id.works_name)).setText("春山图");
+        click(act.findViewById(R.id.btn_not_release));
+        settle();
+        Map<String, String> sent = params(request("artwork/addorupdate"));
+        assertEquals("", sent.get("want"));
+        assertEquals("w1", sent.get("id"));
+        assertEquals("春山图", sent.get("name"));
+        assertEquals("artwork/p9_0,artwork/p9_1", sent.get("images"));
+        assertFalse(paths(), paths().contains("PUT"));
+        assertTrue(act.isFinishing());
+        assertEquals(null, shadowOf(act).getNextStartedActivity());
     }
 
     @Test

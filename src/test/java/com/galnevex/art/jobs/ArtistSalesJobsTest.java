@@ -296,12 +296,12 @@ public class ArtistSalesJobsTest extends JobTest {
         tap(item);
 
         answer("provider/detail", saleDetail("0", "null"));
+        answer("address/list", "[{\"id\":\"ad1\",\"name\":\"王五\",\"mobile\":\"139\",\"province\":\"浙江\",\"city\":\"杭州\","
+                + "\"address\":\"文一路2号\",\"isdefault\":\"1\"}]");
         AfterSaleDetailsAct details = start(AfterSaleDetailsAct.class, next(cases, AfterSaleDetailsAct.class));
         assertEquals("as1", params(request("provider/detail")).get("asid"));
         assertTrue(texts(details), texts(details).contains("服务单号：as1") && texts(details).contains("申请售后原因：有瑕疵"));
 
-        answer("address/list", "[{\"id\":\"ad1\",\"name\":\"王五\",\"mobile\":\"139\",\"province\":\"浙江\",\"city\":\"杭州\","
-                + "\"address\":\"文一路2号\",\"isdefault\":\"1\"}]");
         tap(details.findViewById(R.id.tv_agree));
         settle();
         assertEquals("2", params(request("address/list")).get("type"));
@@ -341,5 +341,280 @@ public class ArtistSalesJobsTest extends JobTest {
         assertEquals("as1", arbitrate.get("asid"));
         assertEquals("收到的画完好", arbitrate.get("remarkInput"));
         assertTrue(proof.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- job 56: bank account and earnings
+
+    @Test
+    public void artistBindsABankAccountAndSeesEarningsAndSettlements() throws Exception {
+        login();
+        answer("data/banklist", "[{\"name\":\"工商银行\",\"bankcode\":\"ICBC\"},{\"name\":\"招商银行\",\"bankcode\":\"CMB\"}]");
+        BindingsAccountAct bind = start(BindingsAccountAct.class);
+        assertEquals("GET", request("data/banklist").getMethod());
+        tap(bind.findViewById(R.id.tv_bank));
+        pick(1);
+        assertEquals("招商银行", ((TextView) bind.findViewById(R.id.tv_bank)).getText().toString());
+        ((EditText) bind.findViewById(R.id.banksub)).setText("杭州分行");
+        ((EditText) bind.findViewById(R.id.edit_bankaccount)).setText("6222000011112222");
+        ((EditText) bind.findViewById(R.id.accountname)).setText("林一山");
+        tap(bind.findViewById(R.id.btn_bindings));
+        settle();
+        Map<String, String> bank = params(request("artist/addBank"));
+        assertEquals("POST", request("artist/addBank").getMethod());
+        assertEquals("招商银行", bank.get("bank"));
+        assertEquals("杭州分行", bank.get("bankSub"));
+        assertEquals("6222000011112222", bank.get("bankAccount").replace(" ", ""));
+        assertEquals("林一山", bank.get("accountName"));
+        assertTrue(bind.isFinishing());
+
+        StatePromptAct prompt = start(StatePromptAct.class, next(bind, StatePromptAct.class));
+        String balance = "{\"orderid\":\"o1\",\"artworkName\":\"秋山图\",\"amount\":\"1000\",\"totalAmount\":\"850\","
+                + "\"taxAmount\":\"100\",\"commissionAmount\":\"50\",\"createdt\":\"2024-05-01\"}";
+        answer("artist/balanceIndex", "{\"total\":3000,\"hasBalance\":2150,\"waitBalance\":850,\"list\":[" + balance + "]}");
+        tap(prompt.findViewById(R.id.btn_account));
+        AccountManageAct account = start(AccountManageAct.class, next(prompt, AccountManageAct.class));
+        assertEquals("GET", request("artist/balanceIndex").getMethod());
+        String shownTexts = texts(account);
+        assertTrue(shownTexts, shownTexts.contains("[￥3000]") && shownTexts.contains("[￥2150]") && shownTexts.contains("[￥850]"));
+        View pending = row((RecyclerView) account.findViewById(R.id.unsettled_list), 0);
+        assertTrue(texts(pending), texts(pending).contains("[秋山图]") && texts(pending).contains("[+￥850]")
+                && texts(pending).contains("[订单号：o1]") && texts(pending).contains("[税费：-¥100]"));
+
+        answer("artist/balanceList", "{\"content\":[" + balance + "]}");
+        tap(account.findViewById(R.id.tv_capital));
+        ArtistCapitalDetailsAct capital = start(ArtistCapitalDetailsAct.class, next(account, ArtistCapitalDetailsAct.class));
+        assertEquals("", params(request("artist/balanceList")).get("type"));
+        View settled = row(tabList(capital, R.id.capital_pager, R.id.capital_list), 0);
+        assertTrue(texts(settled), texts(settled).contains("[秋山图]") && texts(settled).contains("[手续费：-¥50]"));
+    }
+
+    // ---------------------------------------------------------------- job 57: truth checks of resold works
+
+    @Test
+    public void artistConfirmsAResoldWorkIsTheirs() throws Exception {
+        login();
+        answer("user/artist/resold/artworks", "{\"content\":[{\"artworkid\":\"a1\",\"image\":\"a.png\",\"artworkname\":\"秋山图\","
+                + "\"artworktype\":\"油画\",\"size\":\"60x40cm\",\"source\":\"转售\",\"status\":\"1\"}],\"last\":true}");
+        ArtWorkVerifyTruthAct truth = start(ArtWorkVerifyTruthAct.class);
+        boolean asked = false;
+        for (Map<String, String> list : sent("user/artist/resold/artworks")) {
+            asked |= "1".equals(list.get("status")) && "0".equals(list.get("pageNum")) && "20".equals(list.get("pageSize"));
+        }
+        assertTrue(paths(), asked);
+        View item = row(tabList(truth, R.id.coupon_pager, R.id.rv_coupon), 0);
+        assertTrue(texts(item), texts(item).contains("[秋山图]") && texts(item).contains("[油画/60x40cm]"));
+        tap(item);
+
+        answer("artwork/details", "{\"images\":\"a.png,b.png,c.png\"}");
+        ArtWorkVerifyTruthDetailsAct details = start(ArtWorkVerifyTruthDetailsAct.class, next(truth, ArtWorkVerifyTruthDetailsAct.class));
+        assertEquals("a1", params(request("artwork/details")).get("id"));
+        String shownTexts = texts(details);
+        assertTrue(shownTexts, shownTexts.contains("[秋山图]") && shownTexts.contains("[油画]") && shownTexts.contains("[转售]"));
+        assertTrue(shown(details.findViewById(R.id.actionbar)));
+        tap(details.findViewById(R.id.tv_ok));
+        Dialog confirm = shownWith(R.id.content);
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("[确定是我的作品]"));
+        tap(confirm.findViewById(R.id.tv_ok));
+        settle();
+        RecordedRequest identify = request("resale/artwork/identify");
+        assertEquals("POST", identify.getMethod());
+        JSONObject body = JSON.parseObject(identify.getBody().clone().readUtf8());
+        assertEquals("a1", body.getString("artworkId"));
+        assertEquals("PASS", body.getString("judge"));
+        assertEquals("作品验证成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(details.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    @Test
+    public void accountEntryOpensBindingWithoutABankAndTheAccountOnceBound() throws Exception {
+        login();
+        answer("artist/index", "{\"status\":\"0\",\"bank\":\"\",\"rate\":\"100\"}");
+        com.galnevex.art.act.ArtistManageAct hub = start(com.galnevex.art.act.ArtistManageAct.class);
+        tap(hub.findViewById(R.id.tv_account_manage));
+        next(hub, BindingsAccountAct.class);
+        answer("artist/index", "{\"status\":\"0\",\"bank\":\"招商银行\",\"rate\":\"100\"}");
+        hub = start(com.galnevex.art.act.ArtistManageAct.class);
+        tap(hub.findViewById(R.id.tv_account_manage));
+        next(hub, AccountManageAct.class);
+    }
+
+    @Test
+    public void bankBindingStopsAtTheFirstEmptyField() throws Exception {
+        login();
+        answer("data/banklist", "[{\"name\":\"工商银行\"}]");
+        BindingsAccountAct bind = start(BindingsAccountAct.class);
+        tap(bind.findViewById(R.id.btn_bindings));
+        assertEquals("开户行不能为空", ShadowToast.getTextOfLatestToast());
+        tap(bind.findViewById(R.id.tv_bank));
+        pick(0);
+        ((EditText) bind.findViewById(R.id.banksub)).setText("杭州分行");
+        tap(bind.findViewById(R.id.btn_bindings));
+        assertEquals("银行卡号不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.edit_bankaccount)).setText("6222");
+        tap(bind.findViewById(R.id.btn_bindings));
+        assertEquals("开户名不能为空", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(paths(), paths().contains("artist/addBank"));
+        assertFalse(bind.isFinishing());
+    }
+
+    @Test
+    public void onShelfWorksAreTakenOffAndWorksUnderReviewOrOfOthersOfferNoActions() throws Exception {
+        login();
+        String other = work("w3", "2", "0").replace("\"owner\":\"u1\"", "\"owner\":\"u9\"");
+        answer("artwork/list4artist", "{\"content\":[" + work("w1", "3", "2") + "," + work("w2", "1", "2") + "," + other
+                + "],\"last\":true,\"number\":0}");
+        ArtWorksManageAct works = start(ArtWorksManageAct.class, intent(ArtWorksManageAct.class, 1));
+        boolean asked = false;
+        for (Map<String, String> list : sent("artwork/list4artist")) {
+            asked |= "3".equals(list.get("type"));
+        }
+        assertTrue(paths(), asked);
+        RecyclerView list = tabList(works, R.id.works_pager, R.id.rv_order);
+        View onShelf = row(list, 0);
+        assertTrue(shown(onShelf.findViewById(R.id.rl_offline)));
+        assertFalse(shown(onShelf.findViewById(R.id.rl_shelf)) || shown(onShelf.findViewById(R.id.image_price)));
+        View underReview = row(list, 1);
+        assertFalse(shown(underReview.findViewById(R.id.rl_offline)) || shown(underReview.findViewById(R.id.rl_edit)));
+        View sold = row(list, 2);
+        assertFalse(shown(sold.findViewById(R.id.ll_operation)) || shown(sold.findViewById(R.id.image_price)));
+
+        tap(underReview);
+        assertEquals("待审核状态无法编辑和查看", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(works).getNextStartedActivity());
+        tap(onShelf.findViewById(R.id.btn_offline));
+        settle();
+        assertEquals("w1", params(request("artwork/offline")).get("artworkid"));
+        assertEquals("艺术品下架成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shippingNeedsACourierAndAWaybillAndAnOrderWithoutGoodsIsReported() throws Exception {
+        login();
+        answer("data/dictList", "[{\"lable\":\"顺丰\",\"value\":\"shunfeng\"}]");
+        DeliverShippingInfoAct ship = start(DeliverShippingInfoAct.class, intent(DeliverShippingInfoAct.class, "o1"));
+        tap(ship.findViewById(R.id.tv_commit));
+        assertEquals("物流公司不能为空", ShadowToast.getTextOfLatestToast());
+        tap(ship.findViewById(R.id.tv_odd_name));
+        pick(0);
+        tap(ship.findViewById(R.id.tv_commit));
+        assertEquals("物流单号不能为空", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(paths(), paths().contains("setStatus"));
+
+        answer("order/detail", "{\"id\":\"o1\",\"name\":\"秋山图\",\"artworkordPrice\":\"1000\",\"amount\":1030,\"status\":\"1\"}");
+        ArtistOrderDetailsAct details = start(ArtistOrderDetailsAct.class, intent(ArtistOrderDetailsAct.class, "o1"));
+        assertTrue(shown(details.findViewById(R.id.tv_nogoods)) && shown(details.findViewById(R.id.tv_instock)));
+        assertFalse(shown(details.findViewById(R.id.tv_logistics)));
+        tap(details.findViewById(R.id.tv_nogoods));
+        settle();
+        Map<String, String> status = params(request("setStatus"));
+        assertEquals("o1", status.get("orderid"));
+        assertEquals("3", status.get("status"));
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void sellerRefusalNeedsAReasonAndAgreementNeedsAnAddress() throws Exception {
+        login();
+        answer("provider/detail", saleDetail("0", "null"));
+        AfterSaleDetailsAct details = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
+        tap(details.findViewById(R.id.tv_agree));
+        tap(shownWith(R.id.return_goods_address).findViewById(R.id.commit_btn));
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        tap(details.findViewById(R.id.tv_refuse));
+        answer("data/dictList", REASONS);
+        ArtistRefuseRefundAct refuse = start(ArtistRefuseRefundAct.class, next(details, ArtistRefuseRefundAct.class));
+        assertEquals("REFUSE_REASON", params(request("data/dictList")).get("dictGroup"));
+        tap(refuse.findViewById(R.id.tv_commit));
+        assertEquals("拒绝退款原因不能为空", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(paths(), paths().contains("provider/deal"));
+        tap(refuse.findViewById(R.id.tv_group_lable));
+        pick(1);
+        ((EditText) refuse.findViewById(R.id.edit_remark)).setText("买家已签收");
+        tap(refuse.findViewById(R.id.tv_commit));
+        settle();
+        Map<String, String> deal = params(request("provider/deal"));
+        assertEquals("as1", deal.get("asid"));
+        assertEquals("false", deal.get("isAgree"));
+        assertEquals("R2", deal.get("reason"));
+        assertEquals("买家已签收", deal.get("remarkInput"));
+        assertTrue(refuse.isFinishing());
+    }
+
+    @Test
+    public void evidenceBeforeReceiptNeedsADescriptionAndTheRecordShowsTheCaseFlow() throws Exception {
+        login();
+        answer("provider/detail", saleDetail("4", "null"));
+        AfterSaleDetailsAct details = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
+        tap(details.findViewById(R.id.tv_proof));
+        Intent proofIntent = next(details, ProofAct.class);
+        assertEquals("\"0\"", proofIntent.getStringExtra("data_1"));
+        answerOss();
+        ProofAct proof = start(ProofAct.class, proofIntent);
+        assertTrue(texts(proof), texts(proof).contains("[提交举证必须在2天内完成。]"));
+        tap(proof.findViewById(R.id.commit_btn));
+        assertEquals("描述内容不能为空!", ShadowToast.getTextOfLatestToast());
+        ((EditText) proof.findViewById(R.id.remark)).setText("买家寄回的不是原画");
+        tap(proof.findViewById(R.id.commit_btn));
+        settle();
+        Map<String, String> arbitrate = params(request("provider/arbitrate/beforereceive"));
+        assertEquals("as1", arbitrate.get("asid"));
+        assertEquals("买家寄回的不是原画", arbitrate.get("remarkInput"));
+        assertFalse(paths(), paths().contains("afterreceive"));
+
+        answer("provider/record", "{\"reason\":\"有瑕疵\",\"amount\":\"1000\",\"remark\":\"边角破损\",\"list\":["
+                + "{\"datetime\":\"2024-05-02\",\"status\":\"4\",\"statusName\":\"买家已寄回\",\"userType\":\"0\",\"remark\":\"SF100\"},"
+                + "{\"datetime\":\"2024-05-01\",\"status\":\"0\",\"statusName\":\"买家申请退货\",\"userType\":\"0\"}]}");
+        tap(details.findViewById(R.id.tv_record));
+        CirculationRecordAct record = start(CirculationRecordAct.class, next(details, CirculationRecordAct.class));
+        assertEquals("as1", params(request("provider/record")).get("asid"));
+        RecyclerView flow = record.findViewById(R.id.rv_record);
+        assertTrue(texts(row(flow, 0)), texts(row(flow, 0)).contains("[买家已寄回]") && texts(row(flow, 0)).contains("[SF100]"));
+        assertTrue(texts(row(flow, 1)), texts(row(flow, 1)).contains("[申请售后原因：有瑕疵]"));
+    }
+
+    @Test
+    public void caseStatesOpenTheirStepAndArbitrationShowsTheSellersOrTheBuyersSide() throws Exception {
+        login();
+        answer("provider/detail", saleDetail("10", "\"2\""));
+        AfterSaleDetailsAct arbitral = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
+        assertTrue(arbitral.getSupportFragmentManager().findFragmentById(R.id.container) instanceof com.galnevex.art.fragment.ArbitralSellerFragment);
+        answer("provider/detail", saleDetail("10", "null"));
+        AfterSaleDetailsAct done = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
+        assertTrue(done.getSupportFragmentManager().findFragmentById(R.id.container) instanceof com.galnevex.art.fragment.TestSuccessFragment);
+        answer("provider/detail", saleDetail("1", "\"1\""));
+        AfterSaleDetailsAct buyer = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
+        assertTrue(buyer.getSupportFragmentManager().findFragmentById(R.id.container) instanceof com.galnevex.art.fragment.ArbitrationBuyerFragment);
+        tap(buyer.findViewById(R.id.right_btn));
+        assertEquals("\"o1\"", next(buyer, ArtistOrderDetailsAct.class).getStringExtra("data_0"));
+    }
+
+    @Test
+    public void doubtingAWorkNeedsAReasonAndClosesTheCheck() throws Exception {
+        login();
+        answer("data/dictList", "[{\"lable\":\"非本人作品\",\"value\":\"D1\"},{\"lable\":\"签名不符\",\"value\":\"D2\"}]");
+        ArtWorkVerifyTruthDoubtAct doubt = start(ArtWorkVerifyTruthDoubtAct.class, intent(ArtWorkVerifyTruthDoubtAct.class, "a1"));
+        assertEquals("IDENTIFY_REFUSE_REASON", params(request("data/dictList")).get("dictGroup"));
+        tap(doubt.findViewById(R.id.commit_btn));
+        assertEquals("艺术品鉴别驳回理由不能为空", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(paths(), paths().contains("resale/artwork/identify"));
+        tap(doubt.findViewById(R.id.tv_reason));
+        pick(1);
+        ((EditText) doubt.findViewById(R.id.input_remark)).setText("落款与本人不同");
+        tap(doubt.findViewById(R.id.commit_btn));
+        settle();
+        JSONObject body = JSON.parseObject(request("resale/artwork/identify").getBody().clone().readUtf8());
+        assertEquals("a1", body.getString("artworkId"));
+        assertEquals("REFUSE", body.getString("judge"));
+        assertEquals("签名不符", body.getString("reason"));
+        assertEquals("落款与本人不同", body.getString("remark"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(doubt.isFinishing());
     }
 }

@@ -11,18 +11,23 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Button;
 
 import com.galnevex.art.JobTest;
 import com.galnevex.art.MyApp;
 import com.galnevex.art.R;
 import com.galnevex.art.act.ArtistDetailsAct;
+import com.galnevex.art.act.JYWSponsorMechanism;
 import com.galnevex.art.act.LoginAct;
 import com.galnevex.art.act.MarketAct;
 import com.galnevex.art.act.WorksDetailsAct;
 import com.galnevex.art.views.activity.home.MyAttentionActivity;
 import com.galnevex.art.views.activity.quotaion.SearchActivity;
 import com.galnevex.art.views.activity.HomeActivity;
+import com.galnevex.art.views.activity.home.PerformVideoActivity;
+import com.galnevex.art.views.fragment.quotaion.ArtWorkFragment;
 import com.galnevex.art.views.fragment.quotaion.ArtistFragment;
 import com.galnevex.art.views.fragment.quotaion.QuotationFragment;
 import com.galnevex.art.widget.BottomBar;
@@ -270,7 +275,7 @@ public class MarketJobsTest extends JobTest {
         artist.findViewById(R.id.artist_details_follow).performClick();
         settle();
         assertEquals(LoginAct.class.getName(), shadowOf(artist).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(paths(), !paths().contains("follow/artist "));
+        assertTrue(paths(), requests.stream().noneMatch(r -> path(r).equals("follow/artist")));
         assertEquals(View.GONE, artist.findViewById(R.id.image_video).getVisibility());
     }
 
@@ -295,6 +300,52 @@ public class MarketJobsTest extends JobTest {
         again.findViewById(R.id.lately_search_clear).performClick();
         assertEquals(View.GONE, again.findViewById(R.id.lately_search_labelsView_ll).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.lately_search_clear_ll).getVisibility());
+    }
+
+    @Test
+    public void aPriceRangeIsPutInOrderAndSentInYuan() throws Exception {
+        answer("market/artworks", "{\"content\":[" + WORK + "]}");
+        Intent intent = new Intent(MyApp.getInstance(), SearchActivity.class);
+        intent.putExtra("data_0", "1");
+        intent.putExtra("data_1", "1");
+        SearchActivity search = start(SearchActivity.class, intent);
+        ((android.widget.EditText) search.findViewById(R.id.lately_search_ed)).setText("秋山");
+        search.findViewById(R.id.lately_search_tv).performClick();
+        settle();
+        View works = find(search.getSupportFragmentManager(), ArtWorkFragment.class).getView();
+        ViewGroup menu = works.findViewById(R.id.art_work_filtrate);
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(0).performClick();
+        ((TextView) works.findViewById(R.id.art_work_filtrate_left_ed)).setText("5");
+        ((TextView) works.findViewById(R.id.art_work_filtrate_right_ed)).setText("2");
+        works.findViewById(R.id.art_work_filtrate_confirm).performClick();
+        settle();
+        Map<String, String> sent = params(request("market/artworks", "fromPrice", "20000.0"));
+        assertEquals("50000.0", sent.get("toPrice"));
+        assertEquals("秋山", sent.get("artworkName"));
+        assertEquals("0", sent.get("pageNum"));
+        assertTrue(texts(works), texts(works).contains("[2~5万]"));
+    }
+
+    @Test
+    public void sponsorsAndVideosAskForTheirPageByName() throws Exception {
+        answer("artist/details", "{\"account\":{\"nickname\":\"王青\"},\"sponsor\":\"甲画廊\",\"sponsorCount\":2}");
+        answer("artist/sponsors", "{\"content\":[{\"name\":\"乙画廊\",\"address\":\"北京\"}]}");
+        ArtistDetailsAct artist = start(ArtistDetailsAct.class, withId(ArtistDetailsAct.class, "\"12\""));
+        assertTrue(texts(artist), texts(artist).contains("[甲画廊]") && texts(artist).contains("[2家]"));
+        artist.findViewById(R.id.artist_details_sponsor_ll).performClick();
+        Intent open = shadowOf(artist).getNextStartedActivity();
+        assertEquals("12", open.getStringExtra("id"));
+        JYWSponsorMechanism sponsors = start(JYWSponsorMechanism.class, open);
+        Map<String, String> sent = params(request("artist/sponsors"));
+        assertEquals("0", sent.get("pageNum"));
+        assertEquals("10", sent.get("pageSize"));
+        assertEquals("12", sent.get("artistId"));
+        assertTrue(texts(sponsors), texts(sponsors).contains("[乙画廊][北京]"));
+
+        start(PerformVideoActivity.class);
+        Map<String, String> videos = params(request("artist/videos"));
+        assertEquals("0", videos.get("pageNum"));
+        assertEquals("10", videos.get("pageSize"));
     }
 
     private static final String FOLLOWED_ARTIST = "{\"artistid\":\"12\",\"nickname\":\"王青\",\"scope\":\"76\","
