@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import com.galnevex.art.act.ArtistWorksAct;
 import com.galnevex.art.act.EntryStatusAct;
 import com.galnevex.art.act.ExhibitionSearchAct;
 import com.galnevex.art.act.GroupShowAct;
+import com.galnevex.art.act.RelationExhibitionAct;
 import com.galnevex.art.act.ReleaseStateAct;
 import com.galnevex.art.act.ReleaseWorksAct;
 import com.galnevex.art.act.MajorMechanismAct;
@@ -583,6 +585,20 @@ public class ArtistJobsTest extends JobTest {
         Map<String, String> group = params(request("data/valueList"));
         assertEquals("g1", group.get("parentid"));
 
+        click(act.findViewById(R.id.tv_relation));
+        Intent relationIntent = nextForResult(act, RelationExhibitionAct.class);
+        answer("artist/certtwo", "[{\"id\":\"x1\",\"type\":\"1\",\"name\":\"春日个展\",\"status\":\"1\"}]");
+        RelationExhibitionAct relation = start(RelationExhibitionAct.class, relationIntent);
+        ExpandableListView groups = relation.findViewById(R.id.expand_list);
+        groups.expandGroup(0);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 720, 3200);
+        CheckBox show = (CheckBox) findText(groups, "春日个展");
+        show.setChecked(true);
+        click(relation.findViewById(R.id.right_btn));
+        shadowOf(act).receiveResult(relationIntent, shadowOf(relation).getResultCode(), shadowOf(relation).getResultIntent());
+
         click(act.findViewById(R.id.btn_release));
         for (int i = 0; i < 50 && !paths().contains("artwork/addorupdate"); i++) {
             settle();
@@ -608,6 +624,7 @@ public class ArtistJobsTest extends JobTest {
         assertEquals("8800", sent.get("price1"));
         assertEquals("2", sent.get("selltype"));
         assertEquals("p9_0,p9_1", sent.get("images"));
+        assertEquals("x1", sent.get("crownshowid"));
         nextStarted(act, ReleaseStateAct.class);
     }
 
@@ -647,7 +664,7 @@ public class ArtistJobsTest extends JobTest {
 
         act = releaseFormWithImages("one.jpg", "missing.jpg");
         click(act.findViewById(R.id.btn_not_release));
-        for (int i = 0; i < 20 && act.findViewById(R.id.btn_release).isEnabled() == false; i++) {
+        for (int i = 0; i < 20 && !act.findViewById(R.id.btn_release).isEnabled(); i++) {
             settle();
         }
         settle();

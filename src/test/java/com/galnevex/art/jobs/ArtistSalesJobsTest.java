@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -44,6 +46,8 @@ import com.galnevex.art.act.StatePromptAct;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -411,6 +415,15 @@ public class ArtistSalesJobsTest extends JobTest {
         String shownTexts = texts(details);
         assertTrue(shownTexts, shownTexts.contains("[秋山图]") && shownTexts.contains("[油画]") && shownTexts.contains("[转售]"));
         assertTrue(shown(details.findViewById(R.id.actionbar)));
+        ViewPager images = (ViewPager) ((ViewGroup) details.findViewById(R.id.banner)).getChildAt(0);
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 1080, 800);
+        assertEquals(3, images.getAdapter().getCount());
+        tap(images.getChildAt(0));
+        Intent zoom = next(details, com.galnevex.art.act.PictrueZoomAct.class);
+        assertEquals("[\"a.png\",\"b.png\",\"c.png\"]", zoom.getStringExtra("data_1"));
+        Activity pictures = start(com.galnevex.art.act.PictrueZoomAct.class, zoom);
+        assertTrue(texts(pictures), texts(pictures).contains("[" + (Integer.parseInt(zoom.getStringExtra("data_0")) + 1) + "/3]"));
         tap(details.findViewById(R.id.tv_ok));
         Dialog confirm = shownWith(R.id.content);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("[确定是我的作品]"));
@@ -616,5 +629,83 @@ public class ArtistSalesJobsTest extends JobTest {
         assertEquals("落款与本人不同", body.getString("remark"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(doubt.isFinishing());
+    }
+
+    @Test
+    public void returnAddressesAreListedEditedAndANewOneNeedsAReceiver() throws Exception {
+        login();
+        AfterSaleManageAct cases = start(AfterSaleManageAct.class);
+        tap(cases.findViewById(R.id.right_img_btn));
+        answer("address/list", "[{\"id\":\"ad1\",\"name\":\"王五\",\"mobile\":\"13900000000\",\"province\":\"浙江\",\"city\":\"杭州\","
+                + "\"cityid\":\"330100\",\"address\":\"文一路2号\",\"type\":\"2\",\"isdefault\":\"0\"}]");
+        com.galnevex.art.act.ArtistAddressManageAct manage = start(com.galnevex.art.act.ArtistAddressManageAct.class,
+                next(cases, com.galnevex.art.act.ArtistAddressManageAct.class));
+        List<String> types = new ArrayList<>();
+        for (Map<String, String> list : sent("address/list")) {
+            types.add(list.get("type"));
+        }
+        assertTrue(types.toString(), types.contains("1") && types.contains("2"));
+        View address = row((RecyclerView) manage.findViewById(R.id.return_goods_address), 0);
+        assertTrue(texts(address), texts(address).contains("[浙江杭州文一路2号]") && texts(address).contains("[王五]"));
+        tap(address.findViewById(R.id.modify));
+
+        com.galnevex.art.act.ArtistAddressAddAct edit = start(com.galnevex.art.act.ArtistAddressAddAct.class,
+                next(manage, com.galnevex.art.act.ArtistAddressAddAct.class));
+        ((EditText) edit.findViewById(R.id.username)).setText("王六");
+        tap(edit.findViewById(R.id.right_btn));
+        settle();
+        Map<String, String> update = params(request("address/update"));
+        assertEquals("ad1", update.get("id"));
+        assertEquals("王六", update.get("name"));
+        assertEquals("330100", update.get("cityid"));
+        assertEquals("2", update.get("type"));
+        assertTrue(edit.isFinishing());
+
+        tap(manage.findViewById(R.id.address_add));
+        com.galnevex.art.act.ArtistAddressAddAct add = start(com.galnevex.art.act.ArtistAddressAddAct.class,
+                next(manage, com.galnevex.art.act.ArtistAddressAddAct.class));
+        assertTrue(((android.widget.RadioButton) add.findViewById(R.id.radio_return_goods)).isChecked());
+        tap(add.findViewById(R.id.right_btn));
+        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertFalse(paths(), paths().contains("address/add"));
+    }
+
+    @Test
+    public void evidencePhotoIsUploadedBeforeTheArbitrationIsSent() throws Exception {
+        login();
+        shadowOf(MyApp.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        answer("authupload", "{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099-01-01T00:00:00Z\","
+                + "\"endpoint\":\"" + server.url("/") + "\",\"backet\":\"bucket\",\"backetUrl\":\"https://img.test/\",\"prefix\":\"aftersale/u1\"}");
+        ProofAct proof = start(ProofAct.class, intent(ProofAct.class, "as1", "1", "2天"));
+        tap(proof.findViewById(R.id.rl_upload));
+        tap(shownWith(R.id.tv_album).findViewById(R.id.tv_album));
+        Intent pickPhoto = shadowOf(proof).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("proof", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(proof).receiveResult(pickPhoto, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(proof).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Files.write(new File(proof.getExternalCacheDir(), "crop_photo.jpg").toPath(), new byte[]{4, 5, 6});
+        shadowOf(proof).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        assertTrue(shown(proof.findViewById(R.id.image_proof)));
+
+        ((EditText) proof.findViewById(R.id.remark)).setText("收到的画有划痕");
+        tap(proof.findViewById(R.id.commit_btn));
+        for (int i = 0; i < 100 && !paths().contains("afterreceive"); i++) {
+            settle();
+        }
+        RecordedRequest upload = null;
+        for (RecordedRequest r : requests) {
+            upload = "PUT".equals(r.getMethod()) ? r : upload;
+        }
+        assertEquals("\u0004\u0005\u0006", upload.getBody().clone().readUtf8());
+        RecordedRequest sent = request("provider/arbitrate/afterreceive");
+        assertTrue(paths(), requests.indexOf(upload) < requests.indexOf(sent));
+        Map<String, String> arbitrate = params(sent);
+        assertEquals("收到的画有划痕", arbitrate.get("remarkInput"));
+        assertTrue(arbitrate.get("files"), arbitrate.get("files").startsWith("https://img.test/aftersale/u1_"));
+        assertTrue(proof.isFinishing());
     }
 }

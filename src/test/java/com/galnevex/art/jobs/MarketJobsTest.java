@@ -24,6 +24,7 @@ import com.galnevex.art.act.LoginAct;
 import com.galnevex.art.act.MarketAct;
 import com.galnevex.art.act.WorksDetailsAct;
 import com.galnevex.art.views.activity.home.MyAttentionActivity;
+import com.galnevex.art.views.activity.quotaion.BoardHomeActivity;
 import com.galnevex.art.views.activity.quotaion.SearchActivity;
 import com.galnevex.art.views.activity.HomeActivity;
 import com.galnevex.art.views.activity.home.PerformVideoActivity;
@@ -319,10 +320,10 @@ public class MarketJobsTest extends JobTest {
         ((TextView) works.findViewById(R.id.art_work_filtrate_right_ed)).setText("2");
         works.findViewById(R.id.art_work_filtrate_confirm).performClick();
         settle();
-        Map<String, String> sent = params(request("market/artworks", "fromPrice", "20000.0"));
+        Map<String, String> sent = params(request("market/artworks", "pageNum", "0"));
+        assertEquals("20000.0", sent.get("fromPrice"));
         assertEquals("50000.0", sent.get("toPrice"));
         assertEquals("秋山", sent.get("artworkName"));
-        assertEquals("0", sent.get("pageNum"));
         assertTrue(texts(works), texts(works).contains("[2~5万]"));
     }
 
@@ -336,16 +337,36 @@ public class MarketJobsTest extends JobTest {
         Intent open = shadowOf(artist).getNextStartedActivity();
         assertEquals("12", open.getStringExtra("id"));
         JYWSponsorMechanism sponsors = start(JYWSponsorMechanism.class, open);
-        Map<String, String> sent = params(request("artist/sponsors"));
-        assertEquals("0", sent.get("pageNum"));
+        Map<String, String> sent = params(request("artist/sponsors", "pageNum", "0"));
         assertEquals("10", sent.get("pageSize"));
         assertEquals("12", sent.get("artistId"));
         assertTrue(texts(sponsors), texts(sponsors).contains("[乙画廊][北京]"));
 
         start(PerformVideoActivity.class);
-        Map<String, String> videos = params(request("artist/videos"));
-        assertEquals("0", videos.get("pageNum"));
+        Map<String, String> videos = params(request("artist/videos", "pageNum", "0"));
         assertEquals("10", videos.get("pageSize"));
+    }
+
+    @Test
+    public void aSectionBoardListsItsArtistsAndSortsBothWays() throws Exception {
+        answer("quotation/section/age", "[" + ARTIST + "]");
+        Intent intent = new Intent(MyApp.getInstance(), BoardHomeActivity.class);
+        intent.putExtra(BoardHomeActivity.SECTIONID, 3);
+        intent.putExtra(BoardHomeActivity.SECTIONNAME, "70后");
+        BoardHomeActivity board = start(BoardHomeActivity.class, intent);
+        Map<String, String> sent = params(request("quotation/section/age"));
+        assertEquals("3", sent.get("sectionId"));
+        assertEquals("DEFAULT", sent.get("sortBy"));
+        assertTrue(texts(board), texts(board).contains("[林一山]"));
+
+        RecyclerView sorts = board.findViewById(R.id.artist_screen_list);
+        sorts.getChildAt(3).findViewById(R.id.item_artist_screen_tv).performClick();
+        settle();
+        assertEquals("PRICEDESC", params(request("quotation/section/age")).get("sortBy"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        sorts.getChildAt(3).findViewById(R.id.item_artist_screen_tv).performClick();
+        settle();
+        assertEquals("PRICEASC", params(request("quotation/section/age")).get("sortBy"));
     }
 
     private static final String FOLLOWED_ARTIST = "{\"artistid\":\"12\",\"nickname\":\"王青\",\"scope\":\"76\","

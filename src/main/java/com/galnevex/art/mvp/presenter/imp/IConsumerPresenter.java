@@ -31,8 +31,9 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     private OssService ossService;
     private List<String> mSelected;
     private OssTokenBean mOssData;
-    private Map<String, String> mReturnMap;//等凭证图上传完成后提交的退货申请
+    private Map<String, String> mReturnMap;//等凭证图上传完成后提交的退货申请或仲裁举证
     private int mUploading;
+    private String mReturnTag;//mReturnMap 上传完成后提交到的接口
 
     public IConsumerPresenter(Context context, IConsumerView view) {
         super(view);
@@ -92,8 +93,12 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     public void onAfterreceive(Map<String, String> map) {
         if (!TextUtils.isEmpty(urlFile)) {
             String key = mOssData.getPrefix() + "_" + TimeUtils.getNowMills();
-            ossService.asyncPutImage(key, urlFile);
             map.put("files", mOssData.getBacketUrl() + key);
+            mReturnMap = map;
+            mReturnTag = "afterreceive";
+            mUploading = 1;
+            ossService.asyncPutImage(key, urlFile);
+            return;//在 onUpdatate 里上传成功后提交
         }
         iConsumerModel.doAfterreceive(map, "afterreceive", this);
     }
@@ -102,8 +107,12 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     public void onBeforereceive(Map<String, String> map) {
         if (!TextUtils.isEmpty(urlFile)) {
             String key = mOssData.getPrefix() + "_" + TimeUtils.getNowMills();
-            ossService.asyncPutImage(key, urlFile);
             map.put("files", mOssData.getBacketUrl() + key);
+            mReturnMap = map;
+            mReturnTag = "beforereceive";
+            mUploading = 1;
+            ossService.asyncPutImage(key, urlFile);
+            return;//在 onUpdatate 里上传成功后提交
         }
         iConsumerModel.doBeforereceive(map, "beforereceive", this);
     }
@@ -122,6 +131,7 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     public void onConsumerReturn(Map<String, String> map) {
         if (mSelected.size() != 0) {
             mReturnMap = map;
+            mReturnTag = "consumerreturn";
             mUploading = mSelected.size();
             for (int i = 0; i < mSelected.size(); i++) {
                 // index keeps keys unique when several images share the same millisecond
@@ -179,7 +189,13 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
             mReturnMap = null;
             onShowToast(url);
         } else if (--mUploading == 0) {
-            iConsumerModel.doConsumerReturn(mReturnMap, "consumerreturn", this);
+            if ("afterreceive".equals(mReturnTag)) {
+                iConsumerModel.doAfterreceive(mReturnMap, mReturnTag, this);
+            } else if ("beforereceive".equals(mReturnTag)) {
+                iConsumerModel.doBeforereceive(mReturnMap, mReturnTag, this);
+            } else {
+                iConsumerModel.doConsumerReturn(mReturnMap, "consumerreturn", this);
+            }
             mReturnMap = null;
         }
     }
