@@ -114,6 +114,12 @@ public class ArtistSalesJobsTest extends JobTest {
         return list instanceof SwipeRecyclerView ? ((SwipeRecyclerView) list).getRecyclerView() : (RecyclerView) list;
     }
 
+    /** The status the shown tab of a paged screen asks for. */
+    private static String tabStatus(android.support.v4.app.FragmentActivity screen, int pagerId) {
+        ViewPager pager = screen.findViewById(pagerId);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getArguments().getString("status");
+    }
+
     private List<Map<String, String>> sent(String path) throws Exception {
         List<Map<String, String>> all = new ArrayList<>();
         for (RecordedRequest r : requests) {
@@ -187,6 +193,7 @@ public class ArtistSalesJobsTest extends JobTest {
         ArtWorksManageAct works = start(ArtWorksManageAct.class, intent(ArtWorksManageAct.class, 2));
         ViewPager pager = works.findViewById(R.id.works_pager);
         assertEquals("待上架", pager.getAdapter().getPageTitle(2));
+        assertEquals("2", tabStatus(works, R.id.works_pager));
         boolean asked = false;
         for (Map<String, String> list : sent("artwork/list4artist")) {
             asked |= "2".equals(list.get("type")) && "0".equals(list.get("pageno"));
@@ -480,6 +487,7 @@ public class ArtistSalesJobsTest extends JobTest {
         answer("artwork/list4artist", "{\"content\":[" + work("w1", "3", "2") + "," + work("w2", "1", "2") + "," + other
                 + "],\"last\":true,\"number\":0}");
         ArtWorksManageAct works = start(ArtWorksManageAct.class, intent(ArtWorksManageAct.class, 1));
+        assertEquals("3", tabStatus(works, R.id.works_pager));
         boolean asked = false;
         for (Map<String, String> list : sent("artwork/list4artist")) {
             asked |= "3".equals(list.get("type"));
