@@ -1,15 +1,19 @@
 package com.galnevex.art;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.retrofit.manager.NetWorks;
 import com.galnevex.art.utils.SharedUtil;
@@ -46,11 +50,12 @@ public abstract class JobTest {
 
     @Before
     public void startServer() throws Exception {
-        // Butter Knife drops a click until a task it posts re-enables clicks; a click left pending by an earlier
-        // test must not swallow this test's first click.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        // a click left pending by an earlier test must not swallow this test's first click
+        openClickGate();
+        // FileProvider keeps the folders of the first test that used it; each test has folders of its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -107,6 +112,57 @@ public abstract class JobTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Butter Knife drops a click until a task it posts has re-enabled clicks. */
+    private static void openClickGate() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks as a user does, then lets the main looper turn. */
+    protected static void click(View view) {
+        openClickGate();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the activity started, which must be the expected one. */
+    protected static Intent next(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** An intent to the screen with the data_i extras its callers put: each value as JSON. */
+    protected static Intent intent(Class<?> screen, Object... data) {
+        Intent intent = new Intent(MyApp.getInstance(), screen);
+        for (int i = 0; i < data.length; i++) {
+            intent.putExtra("data_" + i, JSON.toJSONString(data[i]));
+        }
+        return intent;
+    }
+
+    /** An intent to the screen with the data_i extras given as JSON text. */
+    protected static Intent open(Class<?> screen, String... json) {
+        Intent intent = new Intent(MyApp.getInstance(), screen);
+        for (int i = 0; i < json.length; i++) {
+            intent.putExtra("data_" + i, json[i]);
+        }
+        return intent;
+    }
+
+    /** A row of a list, laid out so that it exists. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The last request to the API path. */

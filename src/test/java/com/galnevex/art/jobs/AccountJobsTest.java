@@ -90,20 +90,6 @@ public class AccountJobsTest extends JobTest {
         settle();
     }
 
-    private static Intent next(Activity screen, Class<?> expected) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static Intent with(Class<?> screen, String... data) {
-        Intent intent = new Intent(MyApp.getInstance(), screen);
-        for (int i = 0; i < data.length; i++) {
-            intent.putExtra("data_" + i, data[i]);
-        }
-        return intent;
-    }
-
     // ---- job 3: log in ----
 
     @Test
@@ -234,7 +220,7 @@ public class AccountJobsTest extends JobTest {
         login();
         answerBody("user/account", "{\"code\":401,\"msg\":\"未登录\"}");
         answerOss();
-        UserInfoAct info = start(UserInfoAct.class, with(UserInfoAct.class, "{\"nickname\":\"Ann\"}"));
+        UserInfoAct info = start(UserInfoAct.class, open(UserInfoAct.class, "{\"nickname\":\"Ann\"}"));
         assertEquals("", SharedUtil.getToken(info));
         ShadowActivity.IntentForResult opened = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(LoginAct.class.getName(), opened.intent.getComponent().getClassName());
@@ -302,7 +288,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(forget).getNextStartedActivity());
 
-        ResetPwdAct reset = start(ResetPwdAct.class, with(ResetPwdAct.class, "\"" + PHONE + "\"", "\"6666\""));
+        ResetPwdAct reset = start(ResetPwdAct.class, open(ResetPwdAct.class, "\"" + PHONE + "\"", "\"6666\""));
         type(reset, R.id.reset_pwd, "abc12345");
         type(reset, R.id.reset_ok, "abc12346");
         click(reset, R.id.reset_btn_commit);
@@ -384,7 +370,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void newPhoneNeedsANumberAndASentCode() throws Exception {
         login();
-        ReplacePhoneAct fresh = start(ReplacePhoneAct.class, with(ReplacePhoneAct.class, "\"s1\"", "\"1111\""));
+        ReplacePhoneAct fresh = start(ReplacePhoneAct.class, open(ReplacePhoneAct.class, "\"s1\"", "\"1111\""));
         click(fresh, R.id.change_code);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         type(fresh, R.id.replace_phone, "13987654321");
@@ -400,7 +386,7 @@ public class AccountJobsTest extends JobTest {
     public void profileShowsTheUserAndSavesANewNickname() throws Exception {
         login();
         answerOss();
-        UserInfoAct info = start(UserInfoAct.class, with(UserInfoAct.class,
+        UserInfoAct info = start(UserInfoAct.class, open(UserInfoAct.class,
                 "{\"nickname\":\"Ann\",\"email\":\"a@b.cn\",\"hobby\":\"ink\",\"city\":\"杭州\",\"gender\":\"1\",\"birthday\":\"1990-01-02\"}"));
         request("user/account");
         assertEquals("avatar", params(request("authupload")).get("t"));
@@ -431,7 +417,7 @@ public class AccountJobsTest extends JobTest {
         answerOss();
         shadowOf(MyApp.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        UserInfoAct info = start(UserInfoAct.class, with(UserInfoAct.class, "{\"nickname\":\"Ann\"}"));
+        UserInfoAct info = start(UserInfoAct.class, open(UserInfoAct.class, "{\"nickname\":\"Ann\"}"));
         click(info, R.id.ll_userimg);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
@@ -457,7 +443,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void anEmptyNicknameIsRefused() throws Exception {
         login();
-        NickNameAct nick = start(NickNameAct.class, with(NickNameAct.class, "\"Ann\""));
+        NickNameAct nick = start(NickNameAct.class, open(NickNameAct.class, "\"Ann\""));
         type(nick, R.id.nick_name, "  ");
         click(nick, R.id.btn_commit);
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
@@ -526,10 +512,10 @@ public class AccountJobsTest extends JobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         next(home, RealCardAct.class);
 
-        SetUpAct setup = start(SetUpAct.class, with(SetUpAct.class, "{\"certifystatus\":\"0\"}"));
+        SetUpAct setup = start(SetUpAct.class, open(SetUpAct.class, "{\"certifystatus\":\"0\"}"));
         click(setup, R.id.tv_state);
         next(setup, RealCardAct.class);
-        setup = start(SetUpAct.class, with(SetUpAct.class, "{\"certifystatus\":\"3\"}"));
+        setup = start(SetUpAct.class, open(SetUpAct.class, "{\"certifystatus\":\"3\"}"));
         assertTrue(texts(setup).contains("[已认证]"));
         click(setup, R.id.tv_state);
         assertNull(shadowOf(setup).getNextStartedActivity());
@@ -540,7 +526,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void ipsAccountPageLoadsWithTheTokenAndClosesWhenDone() throws Exception {
         login();
-        OpenAccountAct open = start(OpenAccountAct.class, with(OpenAccountAct.class, "\"ips/cardHtml\"", "\"环迅账户管理\""));
+        OpenAccountAct open = start(OpenAccountAct.class, open(OpenAccountAct.class, "\"ips/cardHtml\"", "\"环迅账户管理\""));
         assertEquals("环迅账户管理", ((TextView) open.findViewById(R.id.title)).getText().toString());
         WebView web = open.findViewById(R.id.web_view);
         ShadowWebView page = shadowOf(web);

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -54,7 +53,6 @@ import com.galnevex.art.utils.SharedUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -69,19 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h1600dp")
 public class ArtistJobsTest extends JobTest {
 
-    private static Intent open(Class<?> screen, String... jsonExtras) {
-        Intent intent = new Intent(MyApp.getInstance(), screen);
-        for (int i = 0; i < jsonExtras.length; i++) {
-            intent.putExtra("data_" + i, jsonExtras[i]);
-        }
-        return intent;
-    }
-
     /** Butter Knife lets one click through per main-looper turn: each click is followed by that turn. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
 
     private static Intent nextStarted(Activity from, Class<?> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -93,13 +79,6 @@ public class ArtistJobsTest extends JobTest {
         ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(screen.getName(), next.intent.getComponent().getClassName());
         return next.intent;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Fragment fragment(FragmentActivity act, Class<?> type) {

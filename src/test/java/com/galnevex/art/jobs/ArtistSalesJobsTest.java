@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -86,26 +85,6 @@ public class ArtistSalesJobsTest extends JobTest {
 
     private static final String REASONS = "[{\"lable\":\"已发货\",\"value\":\"R1\"},{\"lable\":\"商品无问题\",\"value\":\"R2\"}]";
 
-    private static Intent intent(Class<?> screen, Object... data) {
-        Intent intent = new Intent(MyApp.getInstance(), screen);
-        for (int i = 0; i < data.length; i++) {
-            intent.putExtra("data_" + i, JSON.toJSONString(data[i]));
-        }
-        return intent;
-    }
-
-    private static Intent next(Activity activity, Class<?> expected) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The list of the shown tab of a paged screen. */
     private static RecyclerView tabList(android.support.v4.app.FragmentActivity screen, int pagerId, int listId) {
         ViewPager pager = screen.findViewById(pagerId);
@@ -128,11 +107,6 @@ public class ArtistSalesJobsTest extends JobTest {
             }
         }
         return all;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks an entry of the list picker last shown and confirms it. */
@@ -205,19 +179,19 @@ public class ArtistSalesJobsTest extends JobTest {
         assertTrue(shown(item.findViewById(R.id.rl_shelf)) && shown(item.findViewById(R.id.image_price)));
         assertFalse(shown(item.findViewById(R.id.rl_offline)));
 
-        tap(item.findViewById(R.id.btn_shelf));
+        click(item.findViewById(R.id.btn_shelf));
         settle();
         assertEquals("GET", request("artwork/online").getMethod());
         assertEquals("w1", params(request("artwork/online")).get("artworkid"));
         assertEquals("艺术品上架成功", ShadowToast.getTextOfLatestToast());
 
         item = row(tabList(works, R.id.works_pager, R.id.rv_order), 0);
-        tap(item.findViewById(R.id.image_price));
+        click(item.findViewById(R.id.image_price));
         ModifyPriceAct price = start(ModifyPriceAct.class, next(works, ModifyPriceAct.class));
         EditText input = price.findViewById(R.id.et_price).findViewById(R.id.et_input_price);
         assertEquals("1000", input.getText().toString().replace(",", "").replace(".00", ""));
         input.setText("1200");
-        tap(price.findViewById(R.id.right_btn));
+        click(price.findViewById(R.id.right_btn));
         settle();
         Map<String, String> sent = params(request("artwork/alterprice"));
         assertEquals("POST", request("artwork/alterprice").getMethod());
@@ -246,23 +220,23 @@ public class ArtistSalesJobsTest extends JobTest {
         assertFalse(shown(item.findViewById(R.id.tv_delivery)));
 
         answer("order/list", "{\"content\":[" + order("2") + "],\"last\":true,\"number\":0}");
-        tap(item.findViewById(R.id.tv_instock));
+        click(item.findViewById(R.id.tv_instock));
         settle();
         Map<String, String> status = params(request("setStatus"));
         assertEquals("o1", status.get("orderid"));
         assertEquals("2", status.get("status"));
         item = row(tabList(orders, R.id.order_pager, R.id.rv_order), 0);
         assertFalse(shown(item.findViewById(R.id.tv_instock)));
-        tap(item.findViewById(R.id.tv_delivery));
+        click(item.findViewById(R.id.tv_delivery));
 
         answer("data/dictList", "[{\"lable\":\"顺丰\",\"value\":\"shunfeng\"},{\"lable\":\"中通\",\"value\":\"zhongtong\"}]");
         DeliverShippingInfoAct ship = start(DeliverShippingInfoAct.class, next(orders, DeliverShippingInfoAct.class));
         assertEquals("EXPRESS_COMPANY", params(request("data/dictList")).get("dictGroup"));
-        tap(ship.findViewById(R.id.tv_odd_name));
+        click(ship.findViewById(R.id.tv_odd_name));
         pick(1);
         assertEquals("中通", ((TextView) ship.findViewById(R.id.tv_odd_name)).getText().toString());
         ((EditText) ship.findViewById(R.id.edit_odd_numbers)).setText("ZT200");
-        tap(ship.findViewById(R.id.tv_commit));
+        click(ship.findViewById(R.id.tv_commit));
         settle();
         status = params(request("setStatus"));
         assertEquals("o1", status.get("orderid"));
@@ -274,7 +248,7 @@ public class ArtistSalesJobsTest extends JobTest {
         answer("order/detail", "{\"id\":\"o1\",\"name\":\"秋山图\",\"artworkType\":\"油画\",\"artworkSize\":\"60x40\",\"artworkordPrice\":\"1000\","
                 + "\"amount\":1030,\"fetchtype\":\"2\",\"receiver\":\"李四\",\"receivermobile\":\"13800000000\",\"receiveraddress\":\"杭州西湖路1号\","
                 + "\"mailNo\":\"ZT200\",\"company\":\"zhongtong\",\"status\":\"4\"}");
-        tap(row(tabList(orders, R.id.order_pager, R.id.rv_order), 0));
+        click(row(tabList(orders, R.id.order_pager, R.id.rv_order), 0));
         ArtistOrderDetailsAct details = start(ArtistOrderDetailsAct.class, next(orders, ArtistOrderDetailsAct.class));
         Map<String, String> detailAsked = params(request("order/detail"));
         assertEquals("o1", detailAsked.get("id"));
@@ -283,7 +257,7 @@ public class ArtistSalesJobsTest extends JobTest {
         assertTrue(shownTexts, shownTexts.contains("[秋山图]") && shownTexts.contains("[油画/60x40]") && shownTexts.contains("[李四]")
                 && shownTexts.contains("[杭州西湖路1号]"));
         assertFalse(shown(details.findViewById(R.id.tv_instock)));
-        tap(details.findViewById(R.id.tv_logistics));
+        click(details.findViewById(R.id.tv_logistics));
         Intent logistics = next(details, com.galnevex.art.act.LogisticsAct.class);
         assertEquals("\"ZT200\"", logistics.getStringExtra("data_0"));
         assertEquals("\"zhongtong\"", logistics.getStringExtra("data_1"));
@@ -304,7 +278,7 @@ public class ArtistSalesJobsTest extends JobTest {
         View item = row(((SwipeRecyclerView) cases.findViewById(R.id.rl_after_sale)).getRecyclerView(), 0);
         assertTrue(texts(item), texts(item).contains("[订单编号：o1]") && texts(item).contains("[秋山图]")
                 && texts(item).contains("[收货人：李四/杭州/138]") && texts(item).contains("[￥1000]"));
-        tap(item);
+        click(item);
 
         answer("provider/detail", saleDetail("0", "null"));
         answer("address/list", "[{\"id\":\"ad1\",\"name\":\"王五\",\"mobile\":\"139\",\"province\":\"浙江\",\"city\":\"杭州\","
@@ -313,15 +287,15 @@ public class ArtistSalesJobsTest extends JobTest {
         assertEquals("as1", params(request("provider/detail")).get("asid"));
         assertTrue(texts(details), texts(details).contains("服务单号：as1") && texts(details).contains("申请售后原因：有瑕疵"));
 
-        tap(details.findViewById(R.id.tv_agree));
+        click(details.findViewById(R.id.tv_agree));
         settle();
         assertEquals("2", params(request("address/list")).get("type"));
         Dialog choose = shownWith(R.id.return_goods_address);
         RecyclerView addresses = choose.findViewById(R.id.return_goods_address);
         View address = row(addresses, 0);
         assertTrue(texts(address), texts(address).contains("[浙江杭州文一路2号]"));
-        tap(address);
-        tap(choose.findViewById(R.id.commit_btn));
+        click(address);
+        click(choose.findViewById(R.id.commit_btn));
         answer("provider/detail", saleDetail("4", "null"));
         settle();
         Map<String, String> deal = params(request("provider/deal"));
@@ -334,10 +308,10 @@ public class ArtistSalesJobsTest extends JobTest {
         // the buyer has shipped the return: the seller sees the waybill and confirms the goods came back
         AfterSaleDetailsAct returned = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
         assertTrue(texts(returned), texts(returned).contains("物流单号：SF100\n物流公司：顺丰") && texts(returned).contains("[李四]"));
-        tap(returned.findViewById(R.id.tv_agree));
+        click(returned.findViewById(R.id.tv_agree));
         settle();
         assertEquals("as1", params(request("provider/confirm/receipt")).get("asid"));
-        tap(returned.findViewById(R.id.tv_proof));
+        click(returned.findViewById(R.id.tv_proof));
         Intent proofIntent = next(returned, ProofAct.class);
         assertEquals("\"1\"", proofIntent.getStringExtra("data_1"));
 
@@ -346,7 +320,7 @@ public class ArtistSalesJobsTest extends JobTest {
         assertEquals("aftersale", params(request("authupload")).get("t"));
         assertTrue(texts(proof), texts(proof).contains("[提交举证必须在2天内完成。]"));
         ((EditText) proof.findViewById(R.id.remark)).setText("收到的画完好");
-        tap(proof.findViewById(R.id.commit_btn));
+        click(proof.findViewById(R.id.commit_btn));
         settle();
         Map<String, String> arbitrate = params(request("provider/arbitrate/afterreceive"));
         assertEquals("as1", arbitrate.get("asid"));
@@ -362,13 +336,13 @@ public class ArtistSalesJobsTest extends JobTest {
         answer("data/banklist", "[{\"name\":\"工商银行\",\"bankcode\":\"ICBC\"},{\"name\":\"招商银行\",\"bankcode\":\"CMB\"}]");
         BindingsAccountAct bind = start(BindingsAccountAct.class);
         assertEquals("GET", request("data/banklist").getMethod());
-        tap(bind.findViewById(R.id.tv_bank));
+        click(bind.findViewById(R.id.tv_bank));
         pick(1);
         assertEquals("招商银行", ((TextView) bind.findViewById(R.id.tv_bank)).getText().toString());
         ((EditText) bind.findViewById(R.id.banksub)).setText("杭州分行");
         ((EditText) bind.findViewById(R.id.edit_bankaccount)).setText("6222000011112222");
         ((EditText) bind.findViewById(R.id.accountname)).setText("林一山");
-        tap(bind.findViewById(R.id.btn_bindings));
+        click(bind.findViewById(R.id.btn_bindings));
         settle();
         Map<String, String> bank = params(request("artist/addBank"));
         assertEquals("POST", request("artist/addBank").getMethod());
@@ -382,7 +356,7 @@ public class ArtistSalesJobsTest extends JobTest {
         String balance = "{\"orderid\":\"o1\",\"artworkName\":\"秋山图\",\"amount\":\"1000\",\"totalAmount\":\"850\","
                 + "\"taxAmount\":\"100\",\"commissionAmount\":\"50\",\"createdt\":\"2024-05-01\"}";
         answer("artist/balanceIndex", "{\"total\":3000,\"hasBalance\":2150,\"waitBalance\":850,\"list\":[" + balance + "]}");
-        tap(prompt.findViewById(R.id.btn_account));
+        click(prompt.findViewById(R.id.btn_account));
         AccountManageAct account = start(AccountManageAct.class, next(prompt, AccountManageAct.class));
         assertEquals("GET", request("artist/balanceIndex").getMethod());
         String shownTexts = texts(account);
@@ -392,7 +366,7 @@ public class ArtistSalesJobsTest extends JobTest {
                 && texts(pending).contains("[订单号：o1]") && texts(pending).contains("[税费：-¥100]"));
 
         answer("artist/balanceList", "{\"content\":[" + balance + "]}");
-        tap(account.findViewById(R.id.tv_capital));
+        click(account.findViewById(R.id.tv_capital));
         ArtistCapitalDetailsAct capital = start(ArtistCapitalDetailsAct.class, next(account, ArtistCapitalDetailsAct.class));
         assertEquals("", params(request("artist/balanceList")).get("type"));
         View settled = row(tabList(capital, R.id.capital_pager, R.id.capital_list), 0);
@@ -414,7 +388,7 @@ public class ArtistSalesJobsTest extends JobTest {
         assertTrue(paths(), asked);
         View item = row(tabList(truth, R.id.coupon_pager, R.id.rv_coupon), 0);
         assertTrue(texts(item), texts(item).contains("[秋山图]") && texts(item).contains("[油画/60x40cm]"));
-        tap(item);
+        click(item);
 
         answer("artwork/details", "{\"images\":\"a.png,b.png,c.png\"}");
         ArtWorkVerifyTruthDetailsAct details = start(ArtWorkVerifyTruthDetailsAct.class, next(truth, ArtWorkVerifyTruthDetailsAct.class));
@@ -426,15 +400,15 @@ public class ArtistSalesJobsTest extends JobTest {
         images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         images.layout(0, 0, 1080, 800);
         assertEquals(3, images.getAdapter().getCount());
-        tap(images.getChildAt(0));
+        click(images.getChildAt(0));
         Intent zoom = next(details, com.galnevex.art.act.PictrueZoomAct.class);
         assertEquals("[\"a.png\",\"b.png\",\"c.png\"]", zoom.getStringExtra("data_1"));
         Activity pictures = start(com.galnevex.art.act.PictrueZoomAct.class, zoom);
         assertTrue(texts(pictures), texts(pictures).contains("[" + (Integer.parseInt(zoom.getStringExtra("data_0")) + 1) + "/3]"));
-        tap(details.findViewById(R.id.tv_ok));
+        click(details.findViewById(R.id.tv_ok));
         Dialog confirm = shownWith(R.id.content);
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("[确定是我的作品]"));
-        tap(confirm.findViewById(R.id.tv_ok));
+        click(confirm.findViewById(R.id.tv_ok));
         settle();
         RecordedRequest identify = request("resale/artwork/identify");
         assertEquals("POST", identify.getMethod());
@@ -452,11 +426,11 @@ public class ArtistSalesJobsTest extends JobTest {
         login();
         answer("artist/index", "{\"status\":\"0\",\"bank\":\"\",\"rate\":\"100\"}");
         com.galnevex.art.act.ArtistManageAct hub = start(com.galnevex.art.act.ArtistManageAct.class);
-        tap(hub.findViewById(R.id.tv_account_manage));
+        click(hub.findViewById(R.id.tv_account_manage));
         next(hub, BindingsAccountAct.class);
         answer("artist/index", "{\"status\":\"0\",\"bank\":\"招商银行\",\"rate\":\"100\"}");
         hub = start(com.galnevex.art.act.ArtistManageAct.class);
-        tap(hub.findViewById(R.id.tv_account_manage));
+        click(hub.findViewById(R.id.tv_account_manage));
         next(hub, AccountManageAct.class);
     }
 
@@ -465,15 +439,15 @@ public class ArtistSalesJobsTest extends JobTest {
         login();
         answer("data/banklist", "[{\"name\":\"工商银行\"}]");
         BindingsAccountAct bind = start(BindingsAccountAct.class);
-        tap(bind.findViewById(R.id.btn_bindings));
+        click(bind.findViewById(R.id.btn_bindings));
         assertEquals("开户行不能为空", ShadowToast.getTextOfLatestToast());
-        tap(bind.findViewById(R.id.tv_bank));
+        click(bind.findViewById(R.id.tv_bank));
         pick(0);
         ((EditText) bind.findViewById(R.id.banksub)).setText("杭州分行");
-        tap(bind.findViewById(R.id.btn_bindings));
+        click(bind.findViewById(R.id.btn_bindings));
         assertEquals("银行卡号不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.edit_bankaccount)).setText("6222");
-        tap(bind.findViewById(R.id.btn_bindings));
+        click(bind.findViewById(R.id.btn_bindings));
         assertEquals("开户名不能为空", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths(), paths().contains("artist/addBank"));
@@ -502,10 +476,10 @@ public class ArtistSalesJobsTest extends JobTest {
         View sold = row(list, 2);
         assertFalse(shown(sold.findViewById(R.id.ll_operation)) || shown(sold.findViewById(R.id.image_price)));
 
-        tap(underReview);
+        click(underReview);
         assertEquals("待审核状态无法编辑和查看", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(works).getNextStartedActivity());
-        tap(onShelf.findViewById(R.id.btn_offline));
+        click(onShelf.findViewById(R.id.btn_offline));
         settle();
         assertEquals("w1", params(request("artwork/offline")).get("artworkid"));
         assertEquals("艺术品下架成功", ShadowToast.getTextOfLatestToast());
@@ -516,11 +490,11 @@ public class ArtistSalesJobsTest extends JobTest {
         login();
         answer("data/dictList", "[{\"lable\":\"顺丰\",\"value\":\"shunfeng\"}]");
         DeliverShippingInfoAct ship = start(DeliverShippingInfoAct.class, intent(DeliverShippingInfoAct.class, "o1"));
-        tap(ship.findViewById(R.id.tv_commit));
+        click(ship.findViewById(R.id.tv_commit));
         assertEquals("物流公司不能为空", ShadowToast.getTextOfLatestToast());
-        tap(ship.findViewById(R.id.tv_odd_name));
+        click(ship.findViewById(R.id.tv_odd_name));
         pick(0);
-        tap(ship.findViewById(R.id.tv_commit));
+        click(ship.findViewById(R.id.tv_commit));
         assertEquals("物流单号不能为空", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths(), paths().contains("setStatus"));
@@ -529,7 +503,7 @@ public class ArtistSalesJobsTest extends JobTest {
         ArtistOrderDetailsAct details = start(ArtistOrderDetailsAct.class, intent(ArtistOrderDetailsAct.class, "o1"));
         assertTrue(shown(details.findViewById(R.id.tv_nogoods)) && shown(details.findViewById(R.id.tv_instock)));
         assertFalse(shown(details.findViewById(R.id.tv_logistics)));
-        tap(details.findViewById(R.id.tv_nogoods));
+        click(details.findViewById(R.id.tv_nogoods));
         settle();
         Map<String, String> status = params(request("setStatus"));
         assertEquals("o1", status.get("orderid"));
@@ -542,22 +516,22 @@ public class ArtistSalesJobsTest extends JobTest {
         login();
         answer("provider/detail", saleDetail("0", "null"));
         AfterSaleDetailsAct details = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
-        tap(details.findViewById(R.id.tv_agree));
-        tap(shownWith(R.id.return_goods_address).findViewById(R.id.commit_btn));
+        click(details.findViewById(R.id.tv_agree));
+        click(shownWith(R.id.return_goods_address).findViewById(R.id.commit_btn));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        tap(details.findViewById(R.id.tv_refuse));
+        click(details.findViewById(R.id.tv_refuse));
         answer("data/dictList", REASONS);
         ArtistRefuseRefundAct refuse = start(ArtistRefuseRefundAct.class, next(details, ArtistRefuseRefundAct.class));
         assertEquals("REFUSE_REASON", params(request("data/dictList")).get("dictGroup"));
-        tap(refuse.findViewById(R.id.tv_commit));
+        click(refuse.findViewById(R.id.tv_commit));
         assertEquals("拒绝退款原因不能为空", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths(), paths().contains("provider/deal"));
-        tap(refuse.findViewById(R.id.tv_group_lable));
+        click(refuse.findViewById(R.id.tv_group_lable));
         pick(1);
         ((EditText) refuse.findViewById(R.id.edit_remark)).setText("买家已签收");
-        tap(refuse.findViewById(R.id.tv_commit));
+        click(refuse.findViewById(R.id.tv_commit));
         settle();
         Map<String, String> deal = params(request("provider/deal"));
         assertEquals("as1", deal.get("asid"));
@@ -572,16 +546,16 @@ public class ArtistSalesJobsTest extends JobTest {
         login();
         answer("provider/detail", saleDetail("4", "null"));
         AfterSaleDetailsAct details = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
-        tap(details.findViewById(R.id.tv_proof));
+        click(details.findViewById(R.id.tv_proof));
         Intent proofIntent = next(details, ProofAct.class);
         assertEquals("\"0\"", proofIntent.getStringExtra("data_1"));
         answerOss();
         ProofAct proof = start(ProofAct.class, proofIntent);
         assertTrue(texts(proof), texts(proof).contains("[提交举证必须在2天内完成。]"));
-        tap(proof.findViewById(R.id.commit_btn));
+        click(proof.findViewById(R.id.commit_btn));
         assertEquals("描述内容不能为空!", ShadowToast.getTextOfLatestToast());
         ((EditText) proof.findViewById(R.id.remark)).setText("买家寄回的不是原画");
-        tap(proof.findViewById(R.id.commit_btn));
+        click(proof.findViewById(R.id.commit_btn));
         settle();
         Map<String, String> arbitrate = params(request("provider/arbitrate/beforereceive"));
         assertEquals("as1", arbitrate.get("asid"));
@@ -591,7 +565,7 @@ public class ArtistSalesJobsTest extends JobTest {
         answer("provider/record", "{\"reason\":\"有瑕疵\",\"amount\":\"1000\",\"remark\":\"边角破损\",\"list\":["
                 + "{\"datetime\":\"2024-05-02\",\"status\":\"4\",\"statusName\":\"买家已寄回\",\"userType\":\"0\",\"remark\":\"SF100\"},"
                 + "{\"datetime\":\"2024-05-01\",\"status\":\"0\",\"statusName\":\"买家申请退货\",\"userType\":\"0\"}]}");
-        tap(details.findViewById(R.id.tv_record));
+        click(details.findViewById(R.id.tv_record));
         CirculationRecordAct record = start(CirculationRecordAct.class, next(details, CirculationRecordAct.class));
         assertEquals("as1", params(request("provider/record")).get("asid"));
         RecyclerView flow = record.findViewById(R.id.rv_record);
@@ -611,7 +585,7 @@ public class ArtistSalesJobsTest extends JobTest {
         answer("provider/detail", saleDetail("1", "\"1\""));
         AfterSaleDetailsAct buyer = start(AfterSaleDetailsAct.class, intent(AfterSaleDetailsAct.class, "as1", "o1"));
         assertTrue(buyer.getSupportFragmentManager().findFragmentById(R.id.container) instanceof com.galnevex.art.fragment.ArbitrationBuyerFragment);
-        tap(buyer.findViewById(R.id.right_btn));
+        click(buyer.findViewById(R.id.right_btn));
         assertEquals("\"o1\"", next(buyer, ArtistOrderDetailsAct.class).getStringExtra("data_0"));
     }
 
@@ -621,14 +595,14 @@ public class ArtistSalesJobsTest extends JobTest {
         answer("data/dictList", "[{\"lable\":\"非本人作品\",\"value\":\"D1\"},{\"lable\":\"签名不符\",\"value\":\"D2\"}]");
         ArtWorkVerifyTruthDoubtAct doubt = start(ArtWorkVerifyTruthDoubtAct.class, intent(ArtWorkVerifyTruthDoubtAct.class, "a1"));
         assertEquals("IDENTIFY_REFUSE_REASON", params(request("data/dictList")).get("dictGroup"));
-        tap(doubt.findViewById(R.id.commit_btn));
+        click(doubt.findViewById(R.id.commit_btn));
         assertEquals("艺术品鉴别驳回理由不能为空", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths(), paths().contains("resale/artwork/identify"));
-        tap(doubt.findViewById(R.id.tv_reason));
+        click(doubt.findViewById(R.id.tv_reason));
         pick(1);
         ((EditText) doubt.findViewById(R.id.input_remark)).setText("落款与本人不同");
-        tap(doubt.findViewById(R.id.commit_btn));
+        click(doubt.findViewById(R.id.commit_btn));
         settle();
         JSONObject body = JSON.parseObject(request("resale/artwork/identify").getBody().clone().readUtf8());
         assertEquals("a1", body.getString("artworkId"));
@@ -643,7 +617,7 @@ public class ArtistSalesJobsTest extends JobTest {
     public void returnAddressesAreListedEditedAndANewOneNeedsAReceiver() throws Exception {
         login();
         AfterSaleManageAct cases = start(AfterSaleManageAct.class);
-        tap(cases.findViewById(R.id.right_img_btn));
+        click(cases.findViewById(R.id.right_img_btn));
         answer("address/list", "[{\"id\":\"ad1\",\"name\":\"王五\",\"mobile\":\"13900000000\",\"province\":\"浙江\",\"city\":\"杭州\","
                 + "\"cityid\":\"330100\",\"address\":\"文一路2号\",\"type\":\"2\",\"isdefault\":\"0\"}]");
         com.galnevex.art.act.ArtistAddressManageAct manage = start(com.galnevex.art.act.ArtistAddressManageAct.class,
@@ -655,12 +629,12 @@ public class ArtistSalesJobsTest extends JobTest {
         assertTrue(types.toString(), types.contains("1") && types.contains("2"));
         View address = row((RecyclerView) manage.findViewById(R.id.return_goods_address), 0);
         assertTrue(texts(address), texts(address).contains("[浙江杭州文一路2号]") && texts(address).contains("[王五]"));
-        tap(address.findViewById(R.id.modify));
+        click(address.findViewById(R.id.modify));
 
         com.galnevex.art.act.ArtistAddressAddAct edit = start(com.galnevex.art.act.ArtistAddressAddAct.class,
                 next(manage, com.galnevex.art.act.ArtistAddressAddAct.class));
         ((EditText) edit.findViewById(R.id.username)).setText("王六");
-        tap(edit.findViewById(R.id.right_btn));
+        click(edit.findViewById(R.id.right_btn));
         settle();
         Map<String, String> update = params(request("address/update"));
         assertEquals("ad1", update.get("id"));
@@ -669,11 +643,11 @@ public class ArtistSalesJobsTest extends JobTest {
         assertEquals("2", update.get("type"));
         assertTrue(edit.isFinishing());
 
-        tap(manage.findViewById(R.id.address_add));
+        click(manage.findViewById(R.id.address_add));
         com.galnevex.art.act.ArtistAddressAddAct add = start(com.galnevex.art.act.ArtistAddressAddAct.class,
                 next(manage, com.galnevex.art.act.ArtistAddressAddAct.class));
         assertTrue(((android.widget.RadioButton) add.findViewById(R.id.radio_return_goods)).isChecked());
-        tap(add.findViewById(R.id.right_btn));
+        click(add.findViewById(R.id.right_btn));
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths(), paths().contains("address/add"));
@@ -687,8 +661,8 @@ public class ArtistSalesJobsTest extends JobTest {
         answer("authupload", "{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099-01-01T00:00:00Z\","
                 + "\"endpoint\":\"" + server.url("/") + "\",\"backet\":\"bucket\",\"backetUrl\":\"https://img.test/\",\"prefix\":\"aftersale/u1\"}");
         ProofAct proof = start(ProofAct.class, intent(ProofAct.class, "as1", "1", "2天"));
-        tap(proof.findViewById(R.id.rl_upload));
-        tap(shownWith(R.id.tv_album).findViewById(R.id.tv_album));
+        click(proof.findViewById(R.id.rl_upload));
+        click(shownWith(R.id.tv_album).findViewById(R.id.tv_album));
         Intent pickPhoto = shadowOf(proof).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("proof", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -700,7 +674,7 @@ public class ArtistSalesJobsTest extends JobTest {
         assertTrue(shown(proof.findViewById(R.id.image_proof)));
 
         ((EditText) proof.findViewById(R.id.remark)).setText("收到的画有划痕");
-        tap(proof.findViewById(R.id.commit_btn));
+        click(proof.findViewById(R.id.commit_btn));
         for (int i = 0; i < 100 && !paths().contains("afterreceive"); i++) {
             settle();
         }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -58,26 +57,6 @@ public class BuyJobsTest extends JobTest {
             + "\"selltype\":\"2\",\"status\":\"3\",\"locked\":\"0\",\"artist\":\"u1\",\"owner\":\"u1\",\"createyear\":\"2020\","
             + "\"artistprofile\":{\"id\":\"u1\",\"nickname\":\"张三\",\"scope\":\"10\",\"maxArtindex\":\"100\"}}";
 
-    private static Intent intent(Class<?> screen, Object... data) {
-        Intent intent = new Intent(MyApp.getInstance(), screen);
-        for (int i = 0; i < data.length; i++) {
-            intent.putExtra("data_" + i, JSON.toJSONString(data[i]));
-        }
-        return intent;
-    }
-
-    private static Intent next(Activity activity, Class<?> expected) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Clicks like a user: Butter Knife takes one click per frame, so the frame is let pass. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static boolean visible(FragmentActivity activity, Class<?> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -94,14 +73,6 @@ public class BuyJobsTest extends JobTest {
             sb.append(' ').append(path(r));
         }
         return sb.toString();
-    }
-
-    /** The row of a list, laid out. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void clickRow(View root, int list, int position) {

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -73,12 +72,12 @@ public class HoldingsJobsTest extends JobTest {
         answer("artwork/myhold", "{\"last\":true,\"content\":[" + HELD + "]}");
         HaveAct have = start(HaveAct.class);
         assertEquals("0", params(request("artwork/myhold", "type", "1")).get("pageno"));
-        assertTrue(texts(item(list(have, "1"), 0)).contains("秋山图"));
+        assertTrue(texts(row(list(have, "1"), 0)).contains("秋山图"));
 
         ((ViewPager) have.findViewById(R.id.order_pager)).setCurrentItem(1);
         settle();
         request("artwork/myhold", "type", "2");
-        View item = item(list(have, "2"), 0);
+        View item = row(list(have, "2"), 0);
         click(item.findViewById(R.id.tv_stop_selling));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("您确认要停止当前艺术品的出售！"));
@@ -92,7 +91,7 @@ public class HoldingsJobsTest extends JobTest {
         assertEquals(OnceHaveAct.class.getName(), once.getComponent().getClassName());
         OnceHaveAct past = start(OnceHaveAct.class, once);
         request("artwork/myhold", "type", "5");
-        assertTrue(texts(item(list(past, "5"), 0)).contains("秋山图"));
+        assertTrue(texts(row(list(past, "5"), 0)).contains("秋山图"));
     }
 
     // ---- job 40: take delivery with a traceability service, then confirm the delivery order
@@ -106,7 +105,7 @@ public class HoldingsJobsTest extends JobTest {
         assertEquals("A1", params(request("service/mounting/list")).get("artworkid"));
         assertTrue(texts(carry).contains("秋山图"));
 
-        click(item((RecyclerView) carry.findViewById(R.id.rv_trace), 1));
+        click(row((RecyclerView) carry.findViewById(R.id.rv_trace), 1));
         assertEquals("￥200", ((TextView) carry.findViewById(R.id.tv_service_price)).getText().toString());
         click(carry.findViewById(R.id.btn_commit));
         Intent confirm = shadowOf(carry).getNextStartedActivity();
@@ -143,7 +142,7 @@ public class HoldingsJobsTest extends JobTest {
         assertTrue(shown((RecyclerView) storage.findViewById(R.id.rv_storage)).contains("两年"));
         assertEquals("￥100", ((TextView) storage.findViewById(R.id.tv_service_price)).getText().toString());
 
-        click(item((RecyclerView) storage.findViewById(R.id.rv_storage), 1));
+        click(row((RecyclerView) storage.findViewById(R.id.rv_storage), 1));
         assertEquals("￥180", ((TextView) storage.findViewById(R.id.tv_service_price)).getText().toString());
         click(storage.findViewById(R.id.commit));
         settle();
@@ -191,7 +190,7 @@ public class HoldingsJobsTest extends JobTest {
 
         click(found.findViewById(R.id.choice_btn));
         Dialog words = ShadowDialog.getLatestDialog();
-        click(item((RecyclerView) words.findViewById(R.id.rv_gift_words), 1));
+        click(row((RecyclerView) words.findViewById(R.id.rv_gift_words), 1));
         click(words.findViewById(R.id.commit_btn));
         assertEquals("新婚快乐", ((EditText) found.findViewById(R.id.description)).getText().toString());
         ((EditText) found.findViewById(R.id.receiver_name)).setText("小王");
@@ -226,10 +225,10 @@ public class HoldingsJobsTest extends JobTest {
         assertTrue(share.isShowing());
 
         RecyclerView targets = share.findViewById(R.id.share_item);
-        click(item(targets, 1));
+        click(row(targets, 1));
         ClipboardManager clip = (ClipboardManager) voucher.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(HostManager.SHARE_COUPONS + "GC9", clip.getText().toString());
-        click(item(targets, 2));
+        click(row(targets, 2));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         settle();
         assertEquals("GC9", params(request("gift/share/sms")).get("giftcode"));
@@ -243,7 +242,7 @@ public class HoldingsJobsTest extends JobTest {
         HaveAct have = start(HaveAct.class);
         ((ViewPager) have.findViewById(R.id.order_pager)).setCurrentItem(2);
         settle();
-        View item = item(list(have, "3"), 0);
+        View item = row(list(have, "3"), 0);
         assertEquals(View.VISIBLE, item.findViewById(R.id.tv_cancel_gift).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.tv_give).getVisibility());
         click(item.findViewById(R.id.tv_cancel_gift));
@@ -276,7 +275,7 @@ public class HoldingsJobsTest extends JobTest {
         login();
         answer("artwork/myhold", "{\"last\":true,\"content\":[" + HELD + "]}");
         HaveAct have = start(HaveAct.class);
-        click(item(list(have, "1"), 0).findViewById(R.id.tv_voucher));
+        click(row(list(have, "1"), 0).findViewById(R.id.tv_voucher));
         Intent open = shadowOf(have).getNextStartedActivity();
         assertEquals(ElectronicVoucherAct.class.getName(), open.getComponent().getClassName());
 
@@ -293,7 +292,7 @@ public class HoldingsJobsTest extends JobTest {
         answer("artwork/myhold", "{\"last\":true,\"content\":[" + HELD.replace("\"storedays\":30", "\"storedays\":7")
                 .replace("\"certifystatus\":\"1\"", "\"certifystatus\":\"0\"") + "]}");
         HaveAct have = start(HaveAct.class);
-        View item = item(list(have, "1"), 0);
+        View item = row(list(have, "1"), 0);
         assertEquals(View.VISIBLE, item.findViewById(R.id.tv_resale).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.tv_stop_selling).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.tv_cancel_gift).getVisibility());
@@ -360,7 +359,7 @@ public class HoldingsJobsTest extends JobTest {
         TextView service = carry.findViewById(R.id.tv_service_price);
         assertEquals("60x40cm", size.getText().toString());
 
-        click(item((RecyclerView) carry.findViewById(R.id.rv_frame), 1));
+        click(row((RecyclerView) carry.findViewById(R.id.rv_frame), 1));
         assertEquals("70x50cm", size.getText().toString());
         assertEquals("￥300", service.getText().toString());
         ViewGroup margins = carry.findViewById(R.id.gap_labels);
@@ -374,7 +373,7 @@ public class HoldingsJobsTest extends JobTest {
         assertEquals("W2", order.getMountSubtypeId());
         assertEquals(1560, order.getTotalprice(), 0.001);
 
-        click(item((RecyclerView) carry.findViewById(R.id.rv_frame), 0));
+        click(row((RecyclerView) carry.findViewById(R.id.rv_frame), 0));
         assertEquals("60x40cm", size.getText().toString());
         assertEquals("￥0", service.getText().toString());
     }
@@ -415,15 +414,9 @@ public class HoldingsJobsTest extends JobTest {
 
     // ---- helpers
 
-    /** A tap: Butter Knife's click debouncing is released by a post the main looper runs afterwards. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The texts of a list once laid out. */
     private static String shown(RecyclerView list) {
-        item(list, 0);
+        row(list, 0);
         return texts(list);
     }
 
@@ -455,11 +448,4 @@ public class HoldingsJobsTest extends JobTest {
         throw new AssertionError("no tab " + type);
     }
 
-    private static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -72,12 +72,6 @@ public class HomeJobsTest extends JobTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Clicks a view and runs the main looper, which lets Butter Knife take the next click. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Intent next(Fragment f) {
         return shadowOf(f.getActivity()).getNextStartedActivity();
     }

@@ -35,15 +35,12 @@ import com.galnevex.art.fragment.MyRequestFragment;
 import com.galnevex.art.views.activity.home.AppointmentSeePicturesActivity;
 import com.galnevex.art.views.activity.home.IPOActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,38 +50,9 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h1600dp")
 public class IpoJobsTest extends JobTest {
 
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
-    private static Intent open(Class<?> screen, String... jsonExtras) {
-        Intent intent = new Intent(MyApp.getInstance(), screen);
-        for (int i = 0; i < jsonExtras.length; i++) {
-            intent.putExtra("data_" + i, jsonExtras[i]);
-        }
-        return intent;
-    }
-
-    /** As the base's, but waits longer for requests still starting on a busy machine. */
-    @Override
-    protected void settle() throws InterruptedException {
-        int seen;
-        do {
-            seen = requests.size();
-            super.settle();
-            Thread.sleep(150);
-            super.settle();
-        } while (requests.size() != seen);
-    }
 
     /** Butter Knife lets one click through per main-looper turn: each click is followed by that turn. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
 
     private static View row(Activity activity, int list, int position) {
         RecyclerView rv = activity.findViewById(list);

@@ -49,14 +49,12 @@ import com.galnevex.art.widget.BottomBar;
 import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -100,7 +98,7 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals("13800001111", SharedUtil.getPhone(MyApp.getInstance()));
         assertEquals("u9", SharedUtil.getUserAccountId(MyApp.getInstance()));
 
-        tap(my.findViewById(R.id.footprint_btn));
+        click(my.findViewById(R.id.footprint_btn));
         Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(FootprintAct.class.getName(), next.getComponent().getClassName());
         FootprintAct footprint = start(FootprintAct.class, next);
@@ -117,19 +115,19 @@ public class MyCentreJobsTest extends JobTest {
         RecyclerView grid = my.findViewById(R.id.order_recyclerview);
         Class<?>[] gridScreens = {HaveAct.class, InvolvedAct.class, OrderAct.class, ServiceOrderAct.class};
         for (int i = 0; i < gridScreens.length; i++) {
-            tap(grid.getChildAt(i));
+            click(grid.getChildAt(i));
             assertEquals(gridScreens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
         int[] rows = {R.id.news_btn, R.id.tv_coupon, R.id.setup_btn, R.id.wallet_btn, R.id.tv_artist, R.id.tv_extension};
         Class<?>[] rowScreens = {NewsAct.class, CouponAct.class, SetUpAct.class, WalletAct.class, ArtistManageAct.class,
                 MyPromotionAct.class};
         for (int i = 0; i < rows.length; i++) {
-            tap(my.findViewById(rows[i]));
+            click(my.findViewById(rows[i]));
             assertEquals(rowScreens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-        tap(my.findViewById(R.id.tv_identity));
+        click(my.findViewById(R.id.tv_identity));
         assertEquals("\"ips/cardHtml\"", shadowOf(home).getNextStartedActivity().getStringExtra("data_0"));
-        tap(my.findViewById(R.id.userinfo_ll));
+        click(my.findViewById(R.id.userinfo_ll));
         Intent info = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(UserInfoAct.class.getName(), info.getComponent().getClassName());
         assertTrue(info.getStringExtra("data_0").contains("\"nickname\":\"小林\""));
@@ -146,7 +144,7 @@ public class MyCentreJobsTest extends JobTest {
 
         Activity home = fragment.getActivity();
         for (int id : new int[]{R.id.news_btn, R.id.tv_coupon, R.id.setup_btn, R.id.wallet_btn}) {
-            tap(my.findViewById(id));
+            click(my.findViewById(id));
             assertEquals(LoginAct.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -165,19 +163,19 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals(View.GONE, my.findViewById(R.id.tv_role).getVisibility());
         assertEquals(View.VISIBLE, my.findViewById(R.id.tv_become_artist).getVisibility());
 
-        tap(my.findViewById(R.id.wallet_btn));
+        click(my.findViewById(R.id.wallet_btn));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("实名认证提示"));
         assertNull(shadowOf(home).getNextStartedActivity());
-        tap(prompt.findViewById(R.id.tv_ok));
+        click(prompt.findViewById(R.id.tv_ok));
         assertEquals(RealCardAct.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         answer("user/account", String.format(USER, "0", "1"));
         ((SmartRefreshLayout) my.findViewById(R.id.refreshLayout)).autoRefresh();
         settleOn("user/account", 2);
         assertEquals("未开户", text(my, R.id.tv_identity_status));
-        tap(my.findViewById(R.id.tv_become_artist));
+        click(my.findViewById(R.id.tv_become_artist));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(OpenAccountAct.class.getName(), open.getComponent().getClassName());
         assertEquals("\"ips/openHtml\"", open.getStringExtra("data_0"));
@@ -219,26 +217,26 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals("[上海市浦东新区世纪大道1号][13900000001][修改][张三][默认]", texts(rows.getChildAt(0)));
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tv_default).getVisibility());
 
-        tap(rows.getChildAt(1).findViewById(R.id.check_box));
+        click(rows.getChildAt(1).findViewById(R.id.check_box));
         settleOn("address/setDefault", 1);
         assertEquals("POST", request("address/setDefault").getMethod());
         assertEquals("a2", params(request("address/setDefault")).get("id"));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tv_default).getVisibility());
         assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.tv_default).getVisibility());
 
-        tap(list.findViewById(R.id.address_add));
+        click(list.findViewById(R.id.address_add));
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         AddressAddAct form = start(AddressAddAct.class, add);
         ((TextView) form.findViewById(R.id.username)).setText("王五");
         ((TextView) form.findViewById(R.id.iphone)).setText("13700000003");
         ((TextView) form.findViewById(R.id.address)).setText("解放路3号");
-        tap(form.findViewById(R.id.rl_city));
+        click(form.findViewById(R.id.rl_city));
         Dialog city = ShadowDialog.getLatestDialog();
-        tap(((RecyclerView) city.findViewById(R.id.rv_hot_city)).getChildAt(0));
+        click(((RecyclerView) city.findViewById(R.id.rv_hot_city)).getChildAt(0));
         assertFalse(city.isShowing());
         assertEquals("北京市", text(form.getWindow().getDecorView(), R.id.city_name));
         answer("address/add", "\"a3\"");
-        tap(form.findViewById(R.id.right_btn));
+        click(form.findViewById(R.id.right_btn));
         settleOn("address/add", 1);
 
         RecordedRequest sent = request("address/add");
@@ -263,7 +261,7 @@ public class MyCentreJobsTest extends JobTest {
         answer("address/list", ADDRESSES);
         AddressAct list = start(AddressAct.class, extras(AddressAct.class, "9000"));
         settleOn("address/list", 1);
-        tap(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.modify));
+        click(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.modify));
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
 
         AddressAddAct form = start(AddressAddAct.class, edit);
@@ -273,14 +271,14 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals("朝阳区", text(page, R.id.city_name));
         assertEquals(View.VISIBLE, form.findViewById(R.id.del_layout).getVisibility());
         ((TextView) form.findViewById(R.id.address)).setText("中山路20号");
-        tap(form.findViewById(R.id.rl_city));
+        click(form.findViewById(R.id.rl_city));
         Dialog city = ShadowDialog.getLatestDialog();
-        tap(childWith(city.findViewById(R.id.rv_city), "江苏"));
+        click(childWith(city.findViewById(R.id.rv_city), "江苏"));
         assertEquals(View.GONE, city.findViewById(R.id.ll_base_city).getVisibility());
         assertEquals("江苏", text(city.getWindow().getDecorView(), R.id.tv_city_province));
-        tap(childWith(city.findViewById(R.id.rv_choose_city), "南京市"));
+        click(childWith(city.findViewById(R.id.rv_choose_city), "南京市"));
         assertEquals("南京市", text(page, R.id.city_name));
-        tap(form.findViewById(R.id.right_btn));
+        click(form.findViewById(R.id.right_btn));
         settleOn("address/update", 1);
         Map<String, String> p = params(request("address/update"));
         assertEquals("a2", p.get("id"));
@@ -290,11 +288,11 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals(4, shadowOf(form).getResultCode());
 
         AddressAddAct again = start(AddressAddAct.class, edit);
-        tap(again.findViewById(R.id.del_layout));
+        click(again.findViewById(R.id.del_layout));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除当前地址吗？"));
         assertFalse(paths().contains("address/remove"));
-        tap(confirm.findViewById(R.id.tv_ok));
+        click(confirm.findViewById(R.id.tv_ok));
         settleOn("address/remove", 1);
         RecordedRequest remove = request("address/remove");
         assertEquals("GET", remove.getMethod());
@@ -306,17 +304,17 @@ public class MyCentreJobsTest extends JobTest {
     public void anIncompleteAddressIsRefusedBeforeSending() throws Exception {
         login();
         AddressAddAct form = start(AddressAddAct.class, extras(AddressAddAct.class, "\"0\"", "\"0\""));
-        tap(form.findViewById(R.id.right_btn));
+        click(form.findViewById(R.id.right_btn));
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
 
         ((TextView) form.findViewById(R.id.username)).setText("王五");
         ((TextView) form.findViewById(R.id.iphone)).setText("1370000");
         ((TextView) form.findViewById(R.id.address)).setText("解放路3号");
-        tap(form.findViewById(R.id.right_btn));
+        click(form.findViewById(R.id.right_btn));
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
 
         form.cityClick("", "北京市", "1");
-        tap(form.findViewById(R.id.right_btn));
+        click(form.findViewById(R.id.right_btn));
         settle();
         assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
         assertFalse(paths(), paths().contains("address/add"));
@@ -329,19 +327,19 @@ public class MyCentreJobsTest extends JobTest {
         answer("address/list", ADDRESSES);
         AddressAct list = start(AddressAct.class, extras(AddressAct.class, "1001"));
         settleOn("address/list", 1);
-        tap(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(1));
+        click(((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(1));
         assertEquals("a2", ((AddressBean) lastAddressBroadcast().getSerializableExtra("address")).getId());
         assertTrue(list.isFinishing());
 
         AddressAct again = start(AddressAct.class, extras(AddressAct.class, "1001"));
-        tap(again.findViewById(R.id.address_add));
+        click(again.findViewById(R.id.address_add));
         AddressAddAct form = start(AddressAddAct.class, shadowOf(again).getNextStartedActivityForResult().intent);
         ((TextView) form.findViewById(R.id.username)).setText("王五");
         ((TextView) form.findViewById(R.id.iphone)).setText("13700000003");
         ((TextView) form.findViewById(R.id.address)).setText("解放路3号");
         form.cityClick("", "北京市", "1");
         answer("address/add", "\"a3\"");
-        tap(form.findViewById(R.id.right_btn));
+        click(form.findViewById(R.id.right_btn));
         settleOn("address/add", 1);
         AddressBean back = (AddressBean) lastAddressBroadcast().getSerializableExtra("address");
         assertEquals("a3", back.getId());
@@ -375,7 +373,7 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals("[交易消息][查看]", texts(heads.getChildAt(1)));
         assertEquals("[平台通知][查看][12]", texts(heads.getChildAt(2)));
 
-        tap(heads.getChildAt(0));
+        click(heads.getChildAt(0));
         Intent open = shadowOf(news).getNextStartedActivity();
         assertEquals(AppNoticeAct.class.getName(), open.getComponent().getClassName());
         answer("msg/list", "{\"content\":[{\"msgid\":\"m1\",\"title\":\"系统维护\",\"receivedt\":\"2024-05-01 10:00\","
@@ -389,7 +387,7 @@ public class MyCentreJobsTest extends JobTest {
         RecyclerView rows = ((SwipeRecyclerView) notices.findViewById(R.id.news_list)).getRecyclerView();
         assertEquals("[系统维护][2024-05-01 10:00]", texts(rows.getChildAt(0)));
 
-        tap(rows.getChildAt(0));
+        click(rows.getChildAt(0));
         Intent read = shadowOf(notices).getNextStartedActivity();
         answer("msg/message", "{\"title\":\"系统维护通知\",\"content\":\"<p>今晚维护</p>\"}");
         NewsMessageAct message = start(NewsMessageAct.class, read);
@@ -437,7 +435,7 @@ public class MyCentreJobsTest extends JobTest {
 
         ViewGroup tabs = coupons.findViewById(R.id.xtab);
         assertEquals("[未使用][使用记录][已过期]", texts(tabs));
-        tap(tabs.getChildAt(2));
+        click(tabs.getChildAt(2));
         settleOn("coupon/list", 3);
         assertTrue(catalogs().contains("3"));
     }
@@ -482,15 +480,6 @@ public class MyCentreJobsTest extends JobTest {
     }
 
     // ---- helpers ----
-
-    /** A user's tap: Butter Knife takes one click per main-loop turn (its gate stays shut if the tapped screen closed). */
-    private static void tap(View view) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Settles once n requests to the path have come: the first call of an API method may take a while to leave. */
     private void settleOn(String path, int n) throws Exception {

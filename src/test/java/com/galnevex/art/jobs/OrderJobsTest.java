@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.galnevex.art.JobTest;
 import com.galnevex.art.MyApp;
@@ -40,7 +38,6 @@ import com.galnevex.art.act.ShippingInfoAct;
 import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +46,6 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,26 +75,6 @@ public class OrderJobsTest extends JobTest {
     }
 
     private static final String REASONS = "[{\"lable\":\"不喜欢\",\"value\":\"R1\"},{\"lable\":\"有瑕疵\",\"value\":\"R2\"}]";
-
-    private static Intent intent(Class<?> screen, Object... data) {
-        Intent intent = new Intent(MyApp.getInstance(), screen);
-        for (int i = 0; i < data.length; i++) {
-            intent.putExtra("data_" + i, JSON.toJSONString(data[i]));
-        }
-        return intent;
-    }
-
-    private static Intent next(Activity activity, Class<?> expected) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** The list of the order tab showing the given status ("" = all). */
     private static RecyclerView orderList(OrderAct orders, String status) {
@@ -160,19 +136,6 @@ public class OrderJobsTest extends JobTest {
         return false;
     }
 
-    /** Butter Knife's click debouncing is static and is lifted by a posted runnable that the end of a test drops. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** Clicks, then lets the click's posted work run. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static boolean shown(Activity screen, int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
@@ -200,7 +163,7 @@ public class OrderJobsTest extends JobTest {
         View item = row(orderList(orders, ""), 0);
         assertTrue(texts(item), texts(item).contains("[秋山图]") && texts(item).contains("[状态：待收货]")
                 && texts(item).contains("[￥1030]"));
-        tap(item);
+        click(item);
 
         answer("order/detail", detail("4", ""));
         OrderDetailsAct details = start(OrderDetailsAct.class, next(orders, OrderDetailsAct.class));
@@ -208,7 +171,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("o1", params(request("order/detail")).get("id"));
         String shown = texts(details);
         assertTrue(shown, shown.contains("[待收货]") && shown.contains("[李四]") && shown.contains("[杭州西湖路1号]"));
-        tap(details.findViewById(R.id.tv_collect_goods));
+        click(details.findViewById(R.id.tv_collect_goods));
         settle();
         Map<String, String> status = params(request("setStatus"));
         assertEquals("POST", request("setStatus").getMethod());
@@ -243,7 +206,7 @@ public class OrderJobsTest extends JobTest {
         OrderDetailsAct unpaid = start(OrderDetailsAct.class, intent(OrderDetailsAct.class, "o1"));
         assertTrue(shown(unpaid, R.id.payment_view) && shown(unpaid, R.id.tv_cancel_order));
         assertFalse(shown(unpaid, R.id.tv_collect_goods) || shown(unpaid, R.id.tv_delete) || shown(unpaid, R.id.tv_refund));
-        tap(unpaid.findViewById(R.id.tv_operation));
+        click(unpaid.findViewById(R.id.tv_operation));
         assertEquals("\"p1\"", next(unpaid, PayMentAct.class).getStringExtra("data_0"));
 
         answer("order/detail", detail("8", ""));
@@ -267,7 +230,7 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("order/detail", detail("0", ""));
         OrderDetailsAct details = start(OrderDetailsAct.class, intent(OrderDetailsAct.class, "o1"));
-        tap(details.findViewById(R.id.tv_cancel_order));
+        click(details.findViewById(R.id.tv_cancel_order));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("[取消此订单！]"));
         click(prompt.getWindow().getDecorView(), "取消");
@@ -275,7 +238,7 @@ public class OrderJobsTest extends JobTest {
         assertFalse(paths().contains("order/cancel"));
 
         answerBody("order/cancel", "{\"code\":1,\"msg\":\"订单已支付\"}");
-        tap(details.findViewById(R.id.tv_cancel_order));
+        click(details.findViewById(R.id.tv_cancel_order));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         settle();
         assertEquals("o1", params(request("order/cancel")).get("id"));
@@ -283,7 +246,7 @@ public class OrderJobsTest extends JobTest {
         assertFalse(details.isFinishing());
 
         answer("order/cancel", "\"\"");
-        tap(details.findViewById(R.id.tv_cancel_order));
+        click(details.findViewById(R.id.tv_cancel_order));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         settle();
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
@@ -298,10 +261,10 @@ public class OrderJobsTest extends JobTest {
         View item = row(orderList(orders, ""), 0);
         assertTrue(texts(item).contains("[状态：已取消]"));
         int lists = sent("order/list").size();
-        tap(item.findViewById(R.id.tv_delete));
+        click(item.findViewById(R.id.tv_delete));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("[删除当前订单？]"));
-        tap(prompt.findViewById(R.id.tv_ok));
+        click(prompt.findViewById(R.id.tv_ok));
         settle();
         assertEquals("o1", params(request("order/delete")).get("id"));
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
@@ -313,21 +276,21 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("order/list", "{\"content\":[" + order("10", "\"invoiceStatus\":\"0\",") + "],\"last\":true,\"number\":0}");
         OrderAct orders = start(OrderAct.class);
-        tap(row(orderList(orders, ""), 0).findViewById(R.id.tv_invoice));
+        click(row(orderList(orders, ""), 0).findViewById(R.id.tv_invoice));
         Dialog invoice = ShadowDialog.getLatestDialog();
-        tap(invoice.findViewById(R.id.tv_sure));
+        click(invoice.findViewById(R.id.tv_sure));
         assertEquals("发票抬头不能为空", ShadowToast.getTextOfLatestToast());
 
-        tap(invoice.findViewById(R.id.company_invoice));
+        click(invoice.findViewById(R.id.company_invoice));
         assertEquals(View.VISIBLE, invoice.findViewById(R.id.ll_company).getVisibility());
         ((EditText) invoice.findViewById(R.id.invoicecompany)).setText("杭州画廊有限公司");
-        tap(invoice.findViewById(R.id.tv_sure));
+        click(invoice.findViewById(R.id.tv_sure));
         assertEquals("纳税人识别号不能为空", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths().contains("order/addInvoice"));
 
         ((EditText) invoice.findViewById(R.id.invoicetaxno)).setText("91330100");
-        tap(invoice.findViewById(R.id.tv_sure));
+        click(invoice.findViewById(R.id.tv_sure));
         settle();
         Map<String, String> sent = params(request("order/addInvoice"));
         assertEquals("o1", sent.get("orderid"));
@@ -343,7 +306,7 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("order/detail", detail("4", ""));
         OrderDetailsAct details = start(OrderDetailsAct.class, intent(OrderDetailsAct.class, "o1"));
-        tap(details.findViewById(R.id.tv_logistics));
+        click(details.findViewById(R.id.tv_logistics));
         Intent route = next(details, LogisticsAct.class);
 
         answer("express/routes", "{\"company\":\"顺丰\",\"mailNo\":\"SF100\",\"list\":["
@@ -373,7 +336,7 @@ public class OrderJobsTest extends JobTest {
         answer("data/dictList", REASONS);
         answer("consumer/detail", aftersale("0"));
         RefundAct refund = start(RefundAct.class, intent(RefundAct.class, "o1", "1"));
-        tap(refund.findViewById(R.id.tv_group_lable));
+        click(refund.findViewById(R.id.tv_group_lable));
         pick(1);
         return refund;
     }
@@ -396,7 +359,7 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("order/detail", detail("10", ""));
         OrderDetailsAct details = start(OrderDetailsAct.class, intent(OrderDetailsAct.class, "o1"));
-        tap(details.findViewById(R.id.tv_return_goods));
+        click(details.findViewById(R.id.tv_return_goods));
         Intent request = next(details, RefundAct.class);
 
         answer("authupload", ossToken(server.url("/").toString()));
@@ -411,11 +374,11 @@ public class OrderJobsTest extends JobTest {
         String shown = texts(refund);
         assertTrue(shown, shown.contains("[秋山图]") && shown.contains("[￥1000]") && shown.contains("[退货原因]"));
 
-        tap(refund.findViewById(R.id.tv_group_lable));
+        click(refund.findViewById(R.id.tv_group_lable));
         pick(1);
         ((EditText) refund.findViewById(R.id.remark)).setText("画框破损");
         addPhoto(refund);
-        tap(refund.findViewById(R.id.tv_commit));
+        click(refund.findViewById(R.id.tv_commit));
         await("consumer/return");
 
         RecordedRequest upload = null;
@@ -449,14 +412,14 @@ public class OrderJobsTest extends JobTest {
 
         ((EditText) refund.findViewById(R.id.remark)).setText("一二三四五六七八九十一二三四五六七八九十");
         assertEquals("最多输入20个汉字", ShadowToast.getTextOfLatestToast());
-        tap(refund.findViewById(R.id.tv_commit));
+        click(refund.findViewById(R.id.tv_commit));
         assertEquals("申请原因不能为空", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths().contains("consumer/refund"));
 
-        tap(refund.findViewById(R.id.tv_group_lable));
+        click(refund.findViewById(R.id.tv_group_lable));
         pick(0);
-        tap(refund.findViewById(R.id.tv_commit));
+        click(refund.findViewById(R.id.tv_commit));
         settle();
         JSONObject body = json(request("consumer/refund"));
         assertEquals("o1", body.getString("oid"));
@@ -471,11 +434,11 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("authupload", ossToken("http://127.0.0.1:1/"));
         RefundAct refund = openReturn();
-        tap(refund.findViewById(R.id.tv_commit));
+        click(refund.findViewById(R.id.tv_commit));
         assertEquals("至少上传一张凭证图", ShadowToast.getTextOfLatestToast());
 
         addPhoto(refund);
-        tap(refund.findViewById(R.id.tv_commit));
+        click(refund.findViewById(R.id.tv_commit));
         String before = ShadowToast.getTextOfLatestToast();
         for (int i = 0; i < 300 && before.equals(ShadowToast.getTextOfLatestToast()); i++) {
             settle();
@@ -498,22 +461,22 @@ public class OrderJobsTest extends JobTest {
         assertEquals("20", list.get("pageSize"));
         View item = row(cases.findViewById(R.id.service_list), 0);
         assertTrue(texts(item), texts(item).contains("[秋山图]") && texts(item).contains("[待退回]"));
-        tap(item);
+        click(item);
 
         answer("consumer/detail", aftersale("3"));
         ServiceDetailsAct details = start(ServiceDetailsAct.class, next(cases, ServiceDetailsAct.class));
         assertEquals("o1", params(request("consumer/detail")).get("oid"));
         assertTrue(texts(details), texts(details).contains("[待退回]") && texts(details).contains("售后原因：有瑕疵"));
-        tap(details.findViewById(R.id.tv_logistics));
+        click(details.findViewById(R.id.tv_logistics));
         Intent ship = next(details, ShippingInfoAct.class);
 
         answer("data/dictList", "[{\"lable\":\"顺丰速运\",\"value\":\"SF\"},{\"lable\":\"中通快递\",\"value\":\"ZTO\"}]");
         ShippingInfoAct shipping = start(ShippingInfoAct.class, ship);
         assertEquals("EXPRESS_COMPANY", params(request("data/dictList")).get("dictGroup"));
-        tap(shipping.findViewById(R.id.tv_odd_name));
+        click(shipping.findViewById(R.id.tv_odd_name));
         pick(0);
         ((EditText) shipping.findViewById(R.id.edit_odd_numbers)).setText("SF200");
-        tap(shipping.findViewById(R.id.tv_commit));
+        click(shipping.findViewById(R.id.tv_commit));
         settle();
         Map<String, String> sent = params(request("consumer/ship"));
         assertEquals("POST", request("consumer/ship").getMethod());
@@ -528,11 +491,11 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("data/dictList", "[{\"lable\":\"顺丰速运\",\"value\":\"SF\"}]");
         ShippingInfoAct shipping = start(ShippingInfoAct.class, intent(ShippingInfoAct.class, "as1"));
-        tap(shipping.findViewById(R.id.tv_commit));
+        click(shipping.findViewById(R.id.tv_commit));
         assertEquals("物流公司不能为空", ShadowToast.getTextOfLatestToast());
-        tap(shipping.findViewById(R.id.tv_odd_name));
+        click(shipping.findViewById(R.id.tv_odd_name));
         pick(0);
-        tap(shipping.findViewById(R.id.tv_commit));
+        click(shipping.findViewById(R.id.tv_commit));
         assertEquals("物流单号不能为空", ShadowToast.getTextOfLatestToast());
         settle();
         assertFalse(paths().contains("consumer/ship"));
@@ -548,10 +511,10 @@ public class OrderJobsTest extends JobTest {
         RecyclerView list = cases.findViewById(R.id.service_list);
         View pending = row(list, 0);
         assertEquals(View.GONE, pending.findViewById(R.id.tv_agree).getVisibility());
-        tap(pending.findViewById(R.id.tv_withdraw));
+        click(pending.findViewById(R.id.tv_withdraw));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("[确认要撤回当前售后订单？]"));
-        tap(prompt.findViewById(R.id.tv_ok));
+        click(prompt.findViewById(R.id.tv_ok));
         settle();
         assertEquals("as1", params(request("consumer/cancel")).get("asid"));
         assertEquals("售后服务撤回成功", ShadowToast.getTextOfLatestToast());
@@ -559,7 +522,7 @@ public class OrderJobsTest extends JobTest {
         int lists = sent("consumer/list").size();
         View proposed = row(list, 1);
         assertTrue(texts(proposed).contains("[待确认]"));
-        tap(proposed.findViewById(R.id.tv_refuse));
+        click(proposed.findViewById(R.id.tv_refuse));
         settle();
         Map<String, String> approve = params(request("consumer/approve"));
         assertEquals("as2", approve.get("asid"));
@@ -574,7 +537,7 @@ public class OrderJobsTest extends JobTest {
         ServiceDetailsAct proposal = start(ServiceDetailsAct.class, intent(ServiceDetailsAct.class, "o1"));
         assertTrue(shown(proposal, R.id.tv_agree) && shown(proposal, R.id.tv_refuse));
         assertFalse(shown(proposal, R.id.tv_withdraw) || shown(proposal, R.id.tv_logistics));
-        tap(proposal.findViewById(R.id.tv_agree));
+        click(proposal.findViewById(R.id.tv_agree));
         settle();
         Map<String, String> approve = params(request("consumer/approve"));
         assertEquals("as1", approve.get("asid"));
@@ -584,7 +547,7 @@ public class OrderJobsTest extends JobTest {
         answer("consumer/detail", aftersale("1").replace("\"serviceType\":\"2\"", "\"serviceType\":\"1\""));
         ServiceDetailsAct refused = start(ServiceDetailsAct.class, intent(ServiceDetailsAct.class, "o1"));
         assertTrue(texts(refused).contains("[售后拒绝]"));
-        tap(refused.findViewById(R.id.tv_resubmit));
+        click(refused.findViewById(R.id.tv_resubmit));
         Intent again = next(refused, RefundAct.class);
         assertEquals("\"o1\"", again.getStringExtra("data_0"));
         assertEquals("\"0\"", again.getStringExtra("data_1"));
@@ -596,11 +559,11 @@ public class OrderJobsTest extends JobTest {
         answer("consumer/detail", aftersale("6"));
         ServiceDetailsAct details = start(ServiceDetailsAct.class, intent(ServiceDetailsAct.class, "o1"));
         assertTrue(texts(details).contains("[退款中]"));
-        tap(details.findViewById(R.id.btn_confirm));
+        click(details.findViewById(R.id.btn_confirm));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("[确认已收到此服务单对应的艺术品]"));
         assertEquals(View.GONE, prompt.findViewById(R.id.tv_cancel).getVisibility());
-        tap(prompt.findViewById(R.id.tv_ok));
+        click(prompt.findViewById(R.id.tv_ok));
         settle();
         assertEquals("POST", request("consumer/confirm/payment").getMethod());
         assertEquals("o1", params(request("consumer/confirm/payment")).get("asid"));

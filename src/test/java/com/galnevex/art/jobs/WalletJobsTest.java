@@ -150,27 +150,6 @@ public class WalletJobsTest extends JobTest {
         settle();
     }
 
-    private static Intent next(Activity screen, Class<?> expected) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static Intent with(Class<?> screen, String... data) {
-        Intent intent = new Intent(MyApp.getInstance(), screen);
-        for (int i = 0; i < data.length; i++) {
-            intent.putExtra("data_" + i, JSON.toJSONString(data[i]));
-        }
-        return intent;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -286,7 +265,7 @@ public class WalletJobsTest extends JobTest {
         login();
         SharedUtil.setPhone(MyApp.getInstance(), "13812345678");
         answer("data/banklist", "[{\"name\":\"工商银行\",\"bankcode\":\"ICBC\"},{\"name\":\"建设银行\",\"bankcode\":\"CCB\"}]");
-        DrawingAct drawing = start(DrawingAct.class, with(DrawingAct.class, "1200.5", "张三"));
+        DrawingAct drawing = start(DrawingAct.class, intent(DrawingAct.class, "1200.5", "张三"));
         View screen = drawing.getWindow().getDecorView();
         assertEquals("GET", request("data/banklist").getMethod());
         assertEquals("￥1200.5", text(screen, R.id.tv_balance));
@@ -331,7 +310,7 @@ public class WalletJobsTest extends JobTest {
     public void choosingAlipayShowsItsAccountFieldAndSendsItsBankCode() throws Exception {
         login();
         SharedUtil.setPhone(MyApp.getInstance(), "13812345678");
-        DrawingAct drawing = start(DrawingAct.class, with(DrawingAct.class, "10", "张三"));
+        DrawingAct drawing = start(DrawingAct.class, intent(DrawingAct.class, "10", "张三"));
         answer("wallet/sendsms", "\"v1\"");
         tap(drawing.findViewById(R.id.change_code));
         ((RadioButton) drawing.findViewById(R.id.rb_bank_card)).setChecked(true);
@@ -448,7 +427,7 @@ public class WalletJobsTest extends JobTest {
     public void anOrderNotClaimableOffersNoClaim() throws Exception {
         login();
         agentAnswer("agent/order", String.format(AGENT_ORDER, "5"));
-        AgentOrderDetailsAct details = start(AgentOrderDetailsAct.class, with(AgentOrderDetailsAct.class, "A1"));
+        AgentOrderDetailsAct details = start(AgentOrderDetailsAct.class, intent(AgentOrderDetailsAct.class, "A1"));
         assertTrue(texts(details).contains("[春江]"));
         assertEquals(View.GONE, details.findViewById(R.id.layout_operation).getVisibility());
     }
