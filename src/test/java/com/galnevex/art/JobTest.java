@@ -165,6 +165,16 @@ public abstract class JobTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The first request to the API path (a list may have asked for more pages since). */
+    protected RecordedRequest first(String path) {
+        for (RecordedRequest r : requests) {
+            if (path(r).equals(path)) {
+                return r;
+            }
+        }
+        throw new AssertionError("no request to " + path + " in " + paths());
+    }
+
     /** The last request to the API path. */
     protected RecordedRequest request(String path) {
         RecordedRequest found = null;

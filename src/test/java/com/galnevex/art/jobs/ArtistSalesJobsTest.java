@@ -272,7 +272,7 @@ public class ArtistSalesJobsTest extends JobTest {
                 + "\"awType\":\"油画\",\"awSize\":\"60x40\",\"amount\":\"1000\",\"contact\":\"李四\",\"address\":\"杭州\","
                 + "\"phoneNo\":\"138\",\"createdt\":\"2024-05-01\"}],\"last\":true,\"number\":0}");
         AfterSaleManageAct cases = start(AfterSaleManageAct.class);
-        Map<String, String> list = params(request("provider/list"));
+        Map<String, String> list = params(first("provider/list"));
         assertEquals("0", list.get("pageNum"));
         assertEquals("10", list.get("pageSize"));
         View item = row(((SwipeRecyclerView) cases.findViewById(R.id.rl_after_sale)).getRecyclerView(), 0);

@@ -77,14 +77,6 @@ public class HomeJobsTest extends JobTest {
     }
 
     /** The first request to the API path (lists ask for further pages as their last row shows). */
-    private RecordedRequest first(String path) {
-        for (RecordedRequest r : requests) {
-            if (path(r).equals(path)) {
-                return r;
-            }
-        }
-        throw new AssertionError("no request to " + path + " in " + paths());
-    }
 
     @Test
     public void homePageShowsTheIndexAndItsGridOpensTheCuratedArticle() throws Exception {

@@ -107,7 +107,7 @@ public class IpoJobsTest extends JobTest {
         answer("promo/current", "{\"status\":\"1\",\"enddt\":\"2099-01-01 00:00:00\",\"takenum\":\"9\",\"artworklist\":["
                 + work("w1", "山水", 100) + "," + work("w2", "花鸟", 300) + "]}");
         IPOActivity act = start(IPOActivity.class);
-        assertEquals("0", params(request("promo/current")).get("pageno"));
+        assertEquals("0", params(first("promo/current")).get("pageno"));
         View works = fragmentView(act, IPOWorksFragment.class);
         String shown = texts(works);
         assertTrue(shown, shown.contains("[花鸟]") && shown.contains("[已选0件，还有2件可选]"));

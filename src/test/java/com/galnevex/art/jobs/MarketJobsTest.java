@@ -130,7 +130,7 @@ public class MarketJobsTest extends JobTest {
         answer("market/artworks", "{\"content\":[" + WORK + "],\"last\":false,\"number\":0}");
         answer("market/artist", "{\"content\":[" + FOLLOWED_ARTIST + "],\"last\":true}");
         MarketAct market = start(MarketAct.class);
-        Map<String, String> first = params(request("market/artworks"));
+        Map<String, String> first = params(first("market/artworks"));
         assertEquals("0", first.get("type"));
         assertEquals("1", first.get("order"));
         assertEquals("0", first.get("pageno"));
@@ -177,8 +177,8 @@ public class MarketJobsTest extends JobTest {
         answer("follow/artworkList", "{\"content\":[" + WORK + "],\"last\":true}");
         answer("follow/artistList", "{\"content\":[" + FOLLOWED_ARTIST + "],\"last\":true}");
         MyAttentionActivity mine = start(MyAttentionActivity.class);
-        assertEquals("0", params(request("follow/artworkList")).get("pageno"));
-        assertEquals("0", params(request("follow/artistList")).get("pageno"));
+        assertEquals("0", params(first("follow/artworkList")).get("pageno"));
+        assertEquals("0", params(first("follow/artistList")).get("pageno"));
         String shown = texts(mine);
         assertTrue(shown, shown.contains("[我的关注]"));
         assertTrue(shown, shown.contains("[秋山图]"));

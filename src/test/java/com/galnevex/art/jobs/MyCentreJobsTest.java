@@ -380,7 +380,7 @@ public class MyCentreJobsTest extends JobTest {
                 + "\"readstatus\":\"0\"}],\"last\":true,\"number\":0}");
         AppNoticeAct notices = start(AppNoticeAct.class, open);
         settleOn("msg/list", 1);
-        Map<String, String> p = params(request("msg/list"));
+        Map<String, String> p = params(first("msg/list"));
         assertEquals("0", p.get("pageno"));
         assertEquals("1", p.get("type"));
         assertEquals("系统消息", text(notices.getWindow().getDecorView(), R.id.title));

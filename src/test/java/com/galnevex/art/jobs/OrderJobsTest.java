@@ -455,7 +455,7 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("consumer/list", "{\"content\":[" + aftersale("3") + "],\"last\":true,\"number\":0}");
         ServiceOrderAct cases = start(ServiceOrderAct.class);
-        Map<String, String> list = params(request("consumer/list"));
+        Map<String, String> list = params(first("consumer/list"));
         assertEquals("GET", request("consumer/list").getMethod());
         assertEquals("0", list.get("pageNum"));
         assertEquals("20", list.get("pageSize"));

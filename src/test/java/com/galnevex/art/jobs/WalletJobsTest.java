@@ -208,7 +208,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals("￥1350.5", text(wallet.getWindow().getDecorView(), R.id.tv_amount));
         assertEquals("￥50", text(wallet.getWindow().getDecorView(), R.id.tv_cashtaken));
 
-        Map<String, String> history = params(request("wallet/history"));
+        Map<String, String> history = params(first("wallet/history"));
         assertEquals("0", history.get("pageno"));
         RecyclerView all = fragmentList(wallet, "0");
         assertEquals("[+￥800][2024-05-01][转售收入]", texts(row(all, 0)));
@@ -463,7 +463,7 @@ public class WalletJobsTest extends JobTest {
         answer("user/provider/resale/artworks", "{\"content\":[" + work(7, 3) + "]}");
         answer("user/provider/resale/orders", "{\"content\":[" + order("o1", 1) + "]}");
         MyResaleActivity resale = start(MyResaleActivity.class, open);
-        Map<String, String> page = params(request("user/provider/resale/artworks"));
+        Map<String, String> page = params(first("user/provider/resale/artworks"));
         assertEquals("0", page.get("pageNum"));
         assertEquals("10", page.get("pageSize"));
         View item = row(list(fragment(resale, InTheResellFragment.class)), 0);
@@ -586,7 +586,7 @@ public class WalletJobsTest extends JobTest {
         type(searching, R.id.search_resell_ed, "林一山");
         ((TextView) searching.findViewById(R.id.search_resell_ed)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        Map<String, String> query = params(request("artist/list"));
+        Map<String, String> query = params(first("artist/list"));
         assertEquals("林一山", query.get("name"));
         assertEquals("0", query.get("pageNum"));
         RecyclerView found = searching.findViewById(R.id.search_resell_list);
