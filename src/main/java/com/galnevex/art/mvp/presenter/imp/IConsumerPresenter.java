@@ -31,9 +31,8 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     private OssService ossService;
     private List<String> mSelected;
     private OssTokenBean mOssData;
-    private Map<String, String> mReturnMap;//等凭证图上传完成后提交的退货申请或仲裁举证
+    private Runnable mPendingPost;//凭证图全部上传完成后才提交的退货申请或仲裁举证
     private int mUploading;
-    private String mReturnTag;//mReturnMap 上传完成后提交到的接口
 
     public IConsumerPresenter(Context context, IConsumerView view) {
         super(view);
@@ -94,8 +93,7 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
         if (!TextUtils.isEmpty(urlFile)) {
             String key = mOssData.getPrefix() + "_" + TimeUtils.getNowMills();
             map.put("files", mOssData.getBacketUrl() + key);
-            mReturnMap = map;
-            mReturnTag = "afterreceive";
+            mPendingPost = () -> iConsumerModel.doAfterreceive(map, "afterreceive", this);
             mUploading = 1;
             ossService.asyncPutImage(key, urlFile);
             return;//在 onUpdatate 里上传成功后提交
@@ -108,8 +106,7 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
         if (!TextUtils.isEmpty(urlFile)) {
             String key = mOssData.getPrefix() + "_" + TimeUtils.getNowMills();
             map.put("files", mOssData.getBacketUrl() + key);
-            mReturnMap = map;
-            mReturnTag = "beforereceive";
+            mPendingPost = () -> iConsumerModel.doBeforereceive(map, "beforereceive", this);
             mUploading = 1;
             ossService.asyncPutImage(key, urlFile);
             return;//在 onUpdatate 里上传成功后提交
@@ -130,8 +127,7 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
     @Override
     public void onConsumerReturn(Map<String, String> map) {
         if (mSelected.size() != 0) {
-            mReturnMap = map;
-            mReturnTag = "consumerreturn";
+            mPendingPost = () -> iConsumerModel.doConsumerReturn(map, "consumerreturn", this);
             mUploading = mSelected.size();
             for (int i = 0; i < mSelected.size(); i++) {
                 // index keeps keys unique when several images share the same millisecond
@@ -182,21 +178,16 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
 
     @Override
     public void onUpdatate(String url) {
-        if (mReturnMap == null) {
+        if (mPendingPost == null) {
             return;
         }
         if (!url.equals("ok")) {
-            mReturnMap = null;
+            mPendingPost = null;
             onShowToast(url);
         } else if (--mUploading == 0) {
-            if ("afterreceive".equals(mReturnTag)) {
-                iConsumerModel.doAfterreceive(mReturnMap, mReturnTag, this);
-            } else if ("beforereceive".equals(mReturnTag)) {
-                iConsumerModel.doBeforereceive(mReturnMap, mReturnTag, this);
-            } else {
-                iConsumerModel.doConsumerReturn(mReturnMap, "consumerreturn", this);
-            }
-            mReturnMap = null;
+            Runnable post = mPendingPost;
+            mPendingPost = null;
+            post.run();
         }
     }
 
