@@ -106,6 +106,14 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until a request to the API path has been made (uploads run on their own threads) and its answer is back. */
+    protected void awaitRequest(String path) throws InterruptedException {
+        for (int i = 0; i < 300 && !paths().contains(" " + path); i++) {
+            settle();
+        }
+        settle();
+    }
+
     protected <T extends Activity> T start(Class<T> screen) throws InterruptedException {
         return start(screen, new Intent(MyApp.getInstance(), screen));
     }

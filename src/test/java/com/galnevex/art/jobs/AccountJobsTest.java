@@ -431,9 +431,7 @@ public class AccountJobsTest extends JobTest {
         File cropped = new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         Files.write(cropped.toPath(), new byte[]{4, 5, 6});
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        for (int i = 0; i < 50 && !paths().contains("user/updateAccount"); i++) {
-            settle();
-        }
+        awaitRequest("user/updateAccount");
         assertTrue(paths(), paths().contains("PUT "));
         Map<String, String> sent = params(request("user/updateAccount"));
         assertEquals("avatar", sent.get("field"));

@@ -240,10 +240,7 @@ public class ArtistJobsTest extends JobTest {
         upload.onDateSelected("2018");
         shadowOf(upload).callOnActivityResult(5, 5, new Intent().putExtra("sizelong", "50").putExtra("sizewidth", "30"));
         click(upload.findViewById(R.id.right_btn));
-        for (int i = 0; i < 50 && !paths().contains("artwork/certthreeUpdate"); i++) {
-            settle();
-        }
-        settle();
+        awaitRequest("artwork/certthreeUpdate");
         Map<String, String> sent = params(request("artwork/certthreeUpdate"));
         assertEquals("溪桥", sent.get("name"));
         assertEquals("布面", sent.get("material"));
@@ -541,10 +538,7 @@ public class ArtistJobsTest extends JobTest {
         shadowOf(act).receiveResult(relationIntent, shadowOf(relation).getResultCode(), shadowOf(relation).getResultIntent());
 
         click(act.findViewById(R.id.btn_release));
-        for (int i = 0; i < 50 && !paths().contains("artwork/addorupdate"); i++) {
-            settle();
-        }
-        settle();
+        awaitRequest("artwork/addorupdate");
         int puts = 0;
         for (RecordedRequest r : requests) {
             if (r.getMethod().equals("PUT")) {

@@ -639,9 +639,7 @@ public class ArtistSalesJobsTest extends JobTest {
 
         ((EditText) proof.findViewById(R.id.remark)).setText("收到的画有划痕");
         click(proof.findViewById(R.id.commit_btn));
-        for (int i = 0; i < 100 && !paths().contains("afterreceive"); i++) {
-            settle();
-        }
+        awaitRequest("provider/arbitrate/afterreceive");
         RecordedRequest upload = null;
         for (RecordedRequest r : requests) {
             upload = "PUT".equals(r.getMethod()) ? r : upload;

@@ -86,9 +86,7 @@ public class CrossCuttingJobsTest extends JobTest {
             out.write(new byte[]{1, 2, 3});
         }
         shadowOf(screen).callOnActivityResult(1003, Activity.RESULT_OK, null);
-        for (int i = 0; i < 50 && !paths().contains("user/updateAccount"); i++) {
-            settle();
-        }
+        awaitRequest("user/updateAccount");
         RecordedRequest put = null;
         for (RecordedRequest r : requests) {
             if (r.getMethod().equals("PUT")) {

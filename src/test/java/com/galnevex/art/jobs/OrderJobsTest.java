@@ -105,12 +105,6 @@ public class OrderJobsTest extends JobTest {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** Runs the main looper until a request to the path has come (uploads run on their own threads). */
-    private void await(String path) throws Exception {
-        for (int i = 0; i < 300 && !paths().contains(" " + path); i++) {
-            settle();
-        }
-    }
 
     // ---------------------------------------------------------------- job 45: my orders
 
@@ -343,7 +337,7 @@ public class OrderJobsTest extends JobTest {
         ((EditText) refund.findViewById(R.id.remark)).setText("画框破损");
         addPhoto(refund);
         click(refund.findViewById(R.id.tv_commit));
-        await("consumer/return");
+        awaitRequest("consumer/return");
 
         RecordedRequest upload = null;
         for (RecordedRequest r : requests) {
