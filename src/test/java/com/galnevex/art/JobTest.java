@@ -22,6 +22,7 @@ import com.galnevex.art.utils.SharedUtil;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -48,6 +50,7 @@ public abstract class JobTest {
 
     protected final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new HashMap<>();
+    private final List<String> onePage = new ArrayList<>();
     protected final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     @Before
@@ -58,11 +61,19 @@ public abstract class JobTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // the screens of earlier tests are never destroyed: their subscribers must not take this test's events
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
                 String body = answers.get(path(request));
+                String page = request.getRequestUrl().queryParameter("pageno");
+                if (onePage.contains(path(request)) && page != null && !page.equals("0")) {
+                    body = "{\"code\":0,\"msg\":\"\",\"data\":{\"content\":[],\"last\":true}}";
+                }
                 return new MockResponse().setBody(body == null ? "{\"code\":0,\"msg\":\"\"}" : body);
             }
         });
@@ -82,6 +93,12 @@ public abstract class JobTest {
     /** Answers the API path (e.g. "user/account") with {"code":0,"msg":"","data":<data>}. */
     protected void answer(String path, String data) {
         answers.put(path, "{\"code\":0,\"msg\":\"\",\"data\":" + data + "}");
+    }
+
+    /** Answers the API path with a list's only page: a later page (pageno above 0) is empty, as a server answers. */
+    protected void answerPage(String path, String data) {
+        answer(path, data);
+        onePage.add(path);
     }
 
     /** Answers the API path with the whole body given. */
@@ -228,6 +245,17 @@ public abstract class JobTest {
             }
         }
         throw new AssertionError("no request to " + path + " in " + paths());
+    }
+
+    /** A field of each request to the API path: pages shown at once ask in any order. */
+    protected List<String> sent(String path, String field) throws Exception {
+        List<String> values = new ArrayList<>();
+        for (RecordedRequest r : requests) {
+            if (path(r).equals(path)) {
+                values.add(params(r).get(field));
+            }
+        }
+        return values;
     }
 
     /** The last request to the API path. */

@@ -265,8 +265,8 @@ public class BuyJobsTest extends JobTest {
 
         SharedUtil.setPhone(MyApp.getInstance(), "13800000000");
         answer("artwork/details", WORK);
-        answer("artwork/myhold", "{\"last\":true,\"content\":[{\"artworkid\":\"h1\",\"artworkname\":\"旧作\",\"price\":300,\"permitExchange\":true},"
-                + "{\"artworkid\":\"h2\",\"price\":600,\"permitExchange\":true},{\"artworkid\":\"h3\",\"price\":2000,\"permitExchange\":true},"
+        answerPage("artwork/myhold", "{\"last\":true,\"content\":[{\"artworkid\":\"h2\",\"price\":600,\"permitExchange\":true},"
+                + "{\"artworkid\":\"h1\",\"artworkname\":\"旧作\",\"price\":300,\"permitExchange\":true},{\"artworkid\":\"h3\",\"price\":2000,\"permitExchange\":true},"
                 + "{\"artworkid\":\"h4\",\"price\":900,\"permitExchange\":false}]}");
         OrderConfirmAct confirm = start(OrderConfirmAct.class, intent(OrderConfirmAct.class, kept()));
         Map<String, String> held = params(request("artwork/myhold"));
@@ -275,7 +275,7 @@ public class BuyJobsTest extends JobTest {
 
         click(confirm.findViewById(R.id.tv_change_picture));
         ChangePictureDialog choose = (ChangePictureDialog) confirm.getSupportFragmentManager().findFragmentByTag("");
-        clickRow(choose.getDialog().getWindow().getDecorView(), R.id.dialog_list, 0);
+        clickRow(choose.getDialog().getWindow().getDecorView(), R.id.dialog_list, 1);
         click(choose.getDialog().findViewById(R.id.dialog_fix));
         assertTrue(texts(confirm), texts(confirm).contains("[已抵扣￥300]") && texts(confirm).contains("[￥800]"));
 

@@ -236,7 +236,7 @@ public class HomeJobsTest extends JobTest {
         ArtNewsActivity news = start(ArtNewsActivity.class, intent);
         ViewPager pager = news.findViewById(R.id.art_new_viewpager);
         assertEquals(0, pager.getCurrentItem());
-        assertEquals("2", params(first("cms/listArticle")).get("moduleId"));
+        assertTrue(paths(), sent("cms/listArticle", "moduleId").contains("2"));
 
         ViewGroup tabs = news.findViewById(R.id.art_new_sp);
         tabs.getChildAt(2).performClick();

@@ -29,5 +29,6 @@ public class ChangePictureAdapter extends BaseQuickAdapter<HoldListBean, BaseVie
         helper.setText(R.id.tv_price, "￥" + MyApp.getInstance().formatPrice(item.getPrice()));
         helper.setText(R.id.item_change_picture_diff, "差价：￥" + MyApp.getInstance().formatPrice(mPrice - item.getPrice()));
         helper.setBackgroundRes(R.id.img_sign, item.isCheck() ? R.drawable.icon_ipt_check_true : R.drawable.icon_ipt_check_false);
+        helper.addOnClickListener(R.id.item_change_picture_row);
     }
 }
