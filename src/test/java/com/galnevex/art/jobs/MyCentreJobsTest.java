@@ -448,7 +448,7 @@ public class MyCentreJobsTest extends JobTest {
         CouponAct coupons = start(CouponAct.class);
         settleOn("coupon/list", 2);
         View page = currentCouponPage(coupons);
-        assertTrue(texts(page), texts(page).contains("[折扣券][2024.01.01至2024.06.30][查看][8.5]"));
+        assertTrue(texts(page), texts(page).contains("[折扣券][2024.01.01至2024.06.30][折扣][8.5]"));
         assertEquals(View.GONE, page.findViewById(R.id.empty_view).getVisibility());
 
         answer("coupon/list", "[]");
