@@ -2,11 +2,16 @@ package com.galnevex.art.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.galnevex.art.MyApp;
 import com.galnevex.art.R;
 import com.galnevex.art.act.OrderDetailsAct;
 import com.galnevex.art.base.CommonViewHolder;
 import com.galnevex.art.bean.AgentArtworksContentBean;
+import com.galnevex.art.retrofit.manager.HostManager;
+import com.galnevex.art.utils.UmengShareDao;
 import com.galnevex.art.widget.ShareDialog;
 
 import java.util.List;
@@ -26,6 +31,13 @@ public class PromotionAdapter extends CommonRecycleAdapter<AgentArtworksContentB
 
     @Override
     public void bindData(CommonViewHolder holder, AgentArtworksContentBean data) {
+        Glide.with(mContext).load(data.getArtworkImage() + "?x-oss-process=image/resize,w_400").into((ImageView) holder.getView(R.id.img_works));
+        holder.setText(R.id.tv_works_name, data.getArtworkName());
+        holder.setText(R.id.tv_author, data.getArtworkAuthor());
+        holder.setText(R.id.tv_price, "￥" + MyApp.getInstance().formatPrice(data.getPrice()));
+        holder.setText(R.id.tv_commission, "佣金比例：" + data.getCommissionRatio() + "（￥" + data.getCommissionMin() + "~￥" + data.getCommissionMax() + "）");
+        holder.getView(R.id.tv_share).setTag(holder.getLayoutPosition());
+        holder.getView(R.id.tv_share).setOnClickListener(this);
     }
 
 
@@ -42,6 +54,9 @@ public class PromotionAdapter extends CommonRecycleAdapter<AgentArtworksContentB
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        AgentArtworksContentBean data = dataList.get((int) v.getTag());
+        mShareDialog.setOnItemClick(shareMedia -> UmengShareDao.getUMWeb(mContext, shareMedia, HostManager.H5WEBURL + "/artworkindex/" + data.getArtworkId(),
+                data.getArtworkName(), data.getArtworkAuthor(), data.getArtworkImage()));
+        mShareDialog.show();
     }
 }

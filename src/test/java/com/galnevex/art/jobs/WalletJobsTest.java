@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -347,7 +349,8 @@ public class WalletJobsTest extends JobTest {
         tap(my.getView().findViewById(R.id.tv_extension));
         Intent open = next(my.getActivity(), MyPromotionAct.class);
         agentAnswer("agent/artworks", "{\"last\":true,\"content\":[{\"artworkId\":\"W1\",\"artworkName\":\"春江\"},"
-                + "{\"artworkId\":\"W2\",\"artworkName\":\"秋山\"}]}");
+                + "{\"artworkId\":\"W2\",\"artworkName\":\"秋山\",\"artworkAuthor\":\"老李\",\"price\":8800,"
+                + "\"commissionRatio\":\"5%\",\"commissionMin\":\"100\",\"commissionMax\":\"440\"}]}");
         MyPromotionAct promotion = start(MyPromotionAct.class, open);
         RecordedRequest works = atAgent("agent/artworks");
         assertEquals("tok", works.getHeader("token"));
@@ -356,8 +359,16 @@ public class WalletJobsTest extends JobTest {
         assertEquals("00", agentAsked("agent/artworks", "pageNum"));
         PromotionFragment normal = fragment(promotion, PromotionFragment.class);
         assertEquals("0", normal.getArguments().getString("type"));
-        assertEquals(2, ((SwipeRecyclerView) normal.getView().findViewById(R.id.rv_have)).getRecyclerView()
-                .getAdapter().getItemCount());
+        RecyclerView list = ((SwipeRecyclerView) normal.getView().findViewById(R.id.rv_have)).getRecyclerView();
+        assertEquals(2, list.getAdapter().getItemCount());
+        View work = row(list, 1);
+        assertEquals("[秋山][老李][￥8800][佣金比例：5%（￥100~￥440）][分享]", texts(work));
+        click(work.findViewById(R.id.tv_share));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        click(row(share.findViewById(R.id.share_item), 3));
+        assertEquals(HostManager.H5WEBURL + "/artworkindex/W2",
+                ((ClipboardManager) promotion.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
         tap(promotion.findViewById(R.id.right_btn));
         Intent ordersOpen = next(promotion, AgentOrderAct.class);
