@@ -126,9 +126,9 @@ public class MajorMechanismAct extends ActionBarActivity implements IArtistView 
 
         if (mType.equals("5")) {
             map.put("careername",getMajor());
-            map.put("careerid",mCollegeId);
+            map.put("careerid",mMajorId);
             map.put("orgname",getCollegeName());
-            map.put("orgid",mMajorId);
+            map.put("orgid",mCollegeId);
             iArtistPresenter.onAddCareer(map);
         }
         if(mType.equals("6")){

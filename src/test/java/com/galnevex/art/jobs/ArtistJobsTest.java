@@ -368,7 +368,9 @@ public class ArtistJobsTest extends JobTest {
         settle();
         Map<String, String> sent = params(request("artist/addCareer"));
         assertEquals("美术家协会", sent.get("orgname"));
+        assertEquals("o1", sent.get("orgid"));
         assertEquals("理事", sent.get("careername"));
+        assertEquals("p1", sent.get("careerid"));
         assertTrue(career.isFinishing());
         int loads = count("artist/resume/baseinfo");
         basics.onActivityResult(0, shadowOf(career).getResultCode(), null);
