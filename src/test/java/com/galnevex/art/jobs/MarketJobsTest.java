@@ -123,6 +123,12 @@ public class MarketJobsTest extends JobTest {
         assertEquals("林一山", works.get("artworkName"));
         String shown = texts(search);
         assertTrue(shown, shown.contains("[林一山]"));
+
+        ((android.view.ViewGroup) search.findViewById(R.id.popular_search_labelsView)).getChildAt(0).performClick();
+        settle();
+        assertEquals("秋山", params(request("quotation/artists")).get("keyword"));
+        assertEquals("1", params(request("quotation/artists")).get("board"));
+        assertEquals("秋山", params(request("market/artworks")).get("artworkName"));
     }
 
     @Test

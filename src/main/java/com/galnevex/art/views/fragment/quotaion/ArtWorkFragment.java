@@ -420,7 +420,7 @@ public class ArtWorkFragment extends SupportFragment implements IMarketView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchEvent(SearchEvent event) {
-        if (boardMark == 0) {
+        if (event.getBoardMark() == -1 && !StringUtils.isEmpty(keyWord)) {
             PagerCount = 0;
             boardMark = Integer.parseInt(event.getSortBy());
             keyWord = event.getKeyWord();

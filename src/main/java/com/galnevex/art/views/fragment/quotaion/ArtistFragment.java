@@ -129,7 +129,7 @@ public class ArtistFragment extends SupportFragment implements IQuotationView {
             investMax = "";
             usePresenter("0");
         }
-        if (boardMark == 0) {
+        if (event.getBoardMark() == -1 && !StringUtils.isEmpty(keyWord)) {
             PagerCount = 0;
             boardMark = Integer.parseInt(event.getSortBy());
             keyWord = event.getKeyWord();
