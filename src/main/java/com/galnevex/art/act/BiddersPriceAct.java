@@ -158,7 +158,7 @@ public class BiddersPriceAct extends ActionBarActivity implements PromptDialog.o
                 dialog.show();
             }
             if (authenticationDetailBean.getIsdepositpaid().equals("1")) {
-                mPayBtn.setVisibility(View.GONE);
+                mLlBond.setVisibility(View.GONE);
                 mLlAgreement.setVisibility(View.GONE);
             }
         }

@@ -61,6 +61,7 @@ public class ModifyPriceAct extends ActionBarActivity implements XRadioGroup.OnC
     private double mPrice1, mPrice2;
     private WorksPresenter mWorksPresenter;
     private String originalSelltype;
+    private TextView mTvDateTarget;
 
 
     @Override
@@ -133,7 +134,7 @@ public class ModifyPriceAct extends ActionBarActivity implements XRadioGroup.OnC
         }
     }
 
-    @OnClick({R.id.right_btn, R.id.tv_bidstart})
+    @OnClick({R.id.right_btn, R.id.tv_bidstart, R.id.tv_bidend})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.right_btn:
@@ -145,11 +146,13 @@ public class ModifyPriceAct extends ActionBarActivity implements XRadioGroup.OnC
                 map.put("selltype", selltype);
                 map.put("price1", selltype.equals("2") ? priceBuy : priceBidEnd);
                 map.put("price2", selltype.equals("2") ? "" : priceBidStart);
-                map.put("bidstart", "2018-6-26 12:25");
-                map.put("bidend", "2018-9-26 18:25:54");
+                map.put("bidstart", selltype.equals("2") ? "2018-6-26 12:25" : mTvBidstart.getText().toString());
+                map.put("bidend", selltype.equals("2") ? "2018-9-26 18:25:54" : mTvBidEnd.getText().toString());
                 mWorksPresenter.onArtistWorksPriceModify(map);
                 break;
             case R.id.tv_bidstart:
+            case R.id.tv_bidend:
+                mTvDateTarget = (TextView) view;
                 Calendar calendar = Calendar.getInstance();
                 List<Integer> dateForString = DateUtil.getDateForString(calendar.get(Calendar.YEAR) + "-"
                         + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH));
@@ -173,7 +176,7 @@ public class ModifyPriceAct extends ActionBarActivity implements XRadioGroup.OnC
 
     @Override
     public void onDateSelected(int[] val) {
-
+        mTvDateTarget.setText(val[0] + "-" + val[1] + "-" + val[2] + " " + val[3] + ":" + (val[4] > 9 ? val[4] : "0" + val[4]));
     }
 
     @Override

@@ -20,6 +20,8 @@ public class ModifyPriceAct_ViewBinding implements Unbinder {
 
   private View view2131297702;
 
+  private View view2131297701;
+
   private View view2131297399;
 
   @UiThread
@@ -52,7 +54,15 @@ public class ModifyPriceAct_ViewBinding implements Unbinder {
         target.onBindClick(p0);
       }
     });
-    target.mTvBidEnd = Utils.findRequiredViewAsType(source, R.id.tv_bidend, "field 'mTvBidEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bidend, "field 'mTvBidEnd' and method 'onBindClick'");
+    target.mTvBidEnd = Utils.castView(view, R.id.tv_bidend, "field 'mTvBidEnd'", TextView.class);
+    view2131297701 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.right_btn, "method 'onBindClick'");
     view2131297399 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,6 +96,8 @@ public class ModifyPriceAct_ViewBinding implements Unbinder {
 
     view2131297702.setOnClickListener(null);
     view2131297702 = null;
+    view2131297701.setOnClickListener(null);
+    view2131297701 = null;
     view2131297399.setOnClickListener(null);
     view2131297399 = null;
   }

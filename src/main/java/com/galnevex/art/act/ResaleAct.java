@@ -64,6 +64,7 @@ public class ResaleAct extends ActionBarActivity implements XRadioGroup.OnChecke
     TextView priceType;
 
     private String selltype = "2";
+    private TextView mTvDateTarget;
 
 
     @Override
@@ -105,7 +106,7 @@ public class ResaleAct extends ActionBarActivity implements XRadioGroup.OnChecke
 
     @Override
     public void onDateSelected(int[] time) {
-
+        mTvDateTarget.setText(time[0] + "-" + time[1] + "-" + time[2] + " " + time[3] + ":" + (time[4] > 9 ? time[4] : "0" + time[4]));
     }
 
     @Override
@@ -121,7 +122,7 @@ public class ResaleAct extends ActionBarActivity implements XRadioGroup.OnChecke
         }
     }
 
-    @OnClick({R.id.btn_release, R.id.tv_bidstart})
+    @OnClick({R.id.btn_release, R.id.tv_bidstart, R.id.tv_bidend})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.btn_release:
@@ -131,10 +132,17 @@ public class ResaleAct extends ActionBarActivity implements XRadioGroup.OnChecke
                 Map<String, String> map = new HashMap<>();
                 map.put("id", baseData.getArtworkid());
                 map.put("selltype", selltype);
-                map.put("price1", price);
+                map.put("price1", selltype.equals("2") ? price : price2);
+                if (selltype.equals("3")) {
+                    map.put("price2", price1);
+                    map.put("bidstart", mTvBidstart.getText().toString());
+                    map.put("bidend", mTvBidEnd.getText().toString());
+                }
                 mWorksPresenter.onArtistWorksPriceModify(map);
                 break;
             case R.id.tv_bidstart:
+            case R.id.tv_bidend:
+                mTvDateTarget = (TextView) view;
                 Calendar calendar = Calendar.getInstance();
                 String today = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar
                         .get(Calendar.DAY_OF_MONTH);

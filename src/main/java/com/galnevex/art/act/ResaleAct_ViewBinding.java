@@ -20,6 +20,7 @@ public class ResaleAct_ViewBinding implements Unbinder {
     private ResaleAct target;
 
     private View bidstartView;
+    private View bidendView;
     private View releaseView;
 
     @UiThread
@@ -51,7 +52,15 @@ public class ResaleAct_ViewBinding implements Unbinder {
                 target.onBindClick(p0);
             }
         });
-        target.mTvBidEnd = Utils.findRequiredViewAsType(source, R.id.tv_bidend, "field 'mTvBidEnd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_bidend, "field 'mTvBidEnd' and method 'onBindClick'");
+        target.mTvBidEnd = Utils.castView(view, R.id.tv_bidend, "field 'mTvBidEnd'", TextView.class);
+        bidendView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onBindClick(p0);
+            }
+        });
         target.purchasePrice = Utils.findRequiredViewAsType(source, R.id.tv_purchase_price, "field 'purchasePrice'", TextView.class);
         target.priceType = Utils.findRequiredViewAsType(source, R.id.tv_price_type, "field 'priceType'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_release, "method 'onBindClick'");
@@ -89,6 +98,8 @@ public class ResaleAct_ViewBinding implements Unbinder {
 
         bidstartView.setOnClickListener(null);
         bidstartView = null;
+        bidendView.setOnClickListener(null);
+        bidendView = null;
         releaseView.setOnClickListener(null);
         releaseView = null;
     }

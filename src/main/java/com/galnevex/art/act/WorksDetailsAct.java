@@ -544,6 +544,16 @@ public class WorksDetailsAct extends SupportActivity implements AsynWorksImageLo
                 mBiddersPrice.setVisibility(View.VISIBLE);
                 mBiddersPrice.setText("立即申购");
             }
+
+            /*
+          作品状态，可拍售 && 拍卖模式
+         */
+            if ("3".equals(worksData.getStatus()) && "3".equals(selltype)) {
+                bottomActionBar.setVisibility(View.VISIBLE);
+                mPricingModel.setVisibility(View.GONE);
+                mBiddersPrice.setVisibility(View.VISIBLE);
+                mBiddersPrice.setText("立即出价");
+            }
         }
         if (mTvInvite.getVisibility() == View.VISIBLE && seePicturesBtn.getVisibility() == View.VISIBLE
                 || mTvInvite.getVisibility() == View.VISIBLE && confirmBtn.getVisibility() == View.VISIBLE) {

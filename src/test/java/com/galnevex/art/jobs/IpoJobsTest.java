@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galnevex.art.JobTest;
 import com.galnevex.art.MyApp;
@@ -27,6 +28,7 @@ import com.galnevex.art.act.InvitePriceAct;
 import com.galnevex.art.act.InvolvedAct;
 import com.galnevex.art.act.PastIPOArtistAct;
 import com.galnevex.art.act.PayMentAct;
+import com.galnevex.art.act.WorksDetailsAct;
 import com.galnevex.art.bean.CurrentWorksListBean;
 import com.galnevex.art.fragment.AboutPaintingFragment;
 import com.galnevex.art.fragment.IPOArtistFragment;
@@ -188,13 +190,23 @@ public class IpoJobsTest extends JobTest {
     }
 
     @Test
-    public void bidAtThePriceSetWithTheSteps() throws Exception {
+    public void bidFromAnAuctionWorksPageAfterTheDepositAtThePriceSetWithTheSteps() throws Exception {
         login();
+        answer("artwork/details", "{\"id\":\"w1\",\"name\":\"秋山\",\"images\":\"x\",\"price\":20000,\"selltype\":\"3\",\"status\":\"3\","
+                + "\"locked\":\"0\",\"artist\":\"u1\",\"owner\":\"u2\",\"artistprofile\":{\"id\":\"u1\",\"nickname\":\"赵六\",\"scope\":\"10\",\"maxArtindex\":\"100\"}}");
+        WorksDetailsAct work = start(WorksDetailsAct.class, open(WorksDetailsAct.class, "\"w1\""));
+        TextView bid = work.findViewById(R.id.btn_bid_now);
+        assertEquals(View.VISIBLE, bid.getVisibility());
+        assertEquals("立即出价", bid.getText().toString());
+        click(bid);
+
         answer("bid/detail", bidDetail("1"));
-        BiddersPriceAct act = start(BiddersPriceAct.class, open(BiddersPriceAct.class, "\"w1\""));
+        BiddersPriceAct act = start(BiddersPriceAct.class, shadowOf(work).getNextStartedActivity());
         assertEquals("w1", params(request("bid/detail")).get("artworkid"));
         String shown = texts(act);
         assertTrue(shown, shown.contains("[秋山]") && shown.contains("[￥20000]") && shown.contains("[20100]"));
+        assertEquals(View.GONE, act.findViewById(R.id.ll_bond).getVisibility());
+        assertEquals(View.VISIBLE, act.findViewById(R.id.pay_btn).getVisibility());
 
         click(act.findViewById(R.id.plus_btn));
         click(act.findViewById(R.id.plus_btn));
