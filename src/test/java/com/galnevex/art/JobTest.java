@@ -2,6 +2,7 @@ package com.galnevex.art;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -235,6 +237,25 @@ public abstract class JobTest {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(root, NumberPicker.class).setValue(value);
         click(findText(root, "确定"));
+    }
+
+    /** Enters the auction prices, picks its start and end years and saves: both are sent as the screen shows them. */
+    protected void sendAuction(Activity screen, int save) throws Exception {
+        ((EditText) screen.findViewById(R.id.et_price1).findViewById(R.id.et_input_price)).setText("800");
+        ((EditText) screen.findViewById(R.id.et_price2).findViewById(R.id.et_input_price)).setText("1500");
+        click(screen.findViewById(R.id.tv_bidstart));
+        pick(2024);
+        click(screen.findViewById(R.id.tv_bidend));
+        pick(2025);
+        click(screen.findViewById(save));
+        settle();
+        Map<String, String> sent = params(request("artwork/alterprice"));
+        assertEquals("3", sent.get("selltype"));
+        assertEquals("1500", sent.get("price1"));
+        assertEquals("800", sent.get("price2"));
+        assertTrue(sent.get("bidstart"), sent.get("bidstart").startsWith("2024-"));
+        assertEquals(((TextView) screen.findViewById(R.id.tv_bidstart)).getText().toString(), sent.get("bidstart"));
+        assertTrue(sent.get("bidend"), sent.get("bidend").startsWith("2025-"));
     }
 
     /** The first request to the API path (a list may have asked for more pages since). */

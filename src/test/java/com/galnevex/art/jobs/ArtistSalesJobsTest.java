@@ -167,21 +167,7 @@ public class ArtistSalesJobsTest extends JobTest {
 
         ModifyPriceAct auction = start(ModifyPriceAct.class, change);
         click(auction.findViewById(R.id.rb_bidding));
-        ((EditText) auction.findViewById(R.id.et_price1).findViewById(R.id.et_input_price)).setText("800");
-        ((EditText) auction.findViewById(R.id.et_price2).findViewById(R.id.et_input_price)).setText("1500");
-        click(auction.findViewById(R.id.tv_bidstart));
-        pick(2024);
-        click(auction.findViewById(R.id.tv_bidend));
-        pick(2025);
-        click(auction.findViewById(R.id.right_btn));
-        settle();
-        sent = params(request("artwork/alterprice"));
-        assertEquals("3", sent.get("selltype"));
-        assertEquals("1500", sent.get("price1"));
-        assertEquals("800", sent.get("price2"));
-        assertTrue(sent.get("bidstart"), sent.get("bidstart").startsWith("2024-"));
-        assertEquals(((TextView) auction.findViewById(R.id.tv_bidstart)).getText().toString(), sent.get("bidstart"));
-        assertTrue(sent.get("bidend"), sent.get("bidend").startsWith("2025-"));
+        sendAuction(auction, R.id.right_btn);
     }
 
     // ---------------------------------------------------------------- job 54: my sales orders

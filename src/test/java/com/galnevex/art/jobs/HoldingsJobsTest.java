@@ -386,21 +386,7 @@ public class HoldingsJobsTest extends JobTest {
         click(resale.findViewById(R.id.rb_bidding));
         assertEquals(View.VISIBLE, resale.findViewById(R.id.ll_bidstart).getVisibility());
         assertEquals(View.VISIBLE, resale.findViewById(R.id.ll_bidend).getVisibility());
-        ((EditText) resale.findViewById(R.id.et_price1).findViewById(R.id.et_input_price)).setText("800");
-        ((EditText) resale.findViewById(R.id.et_price2).findViewById(R.id.et_input_price)).setText("1500");
-        click(resale.findViewById(R.id.tv_bidstart));
-        pick(2024);
-        click(resale.findViewById(R.id.tv_bidend));
-        pick(2025);
-        click(resale.findViewById(R.id.btn_release));
-        settle();
-        Map<String, String> sent = params(request("artwork/alterprice"));
-        assertEquals("3", sent.get("selltype"));
-        assertEquals("1500", sent.get("price1"));
-        assertEquals("800", sent.get("price2"));
-        assertTrue(sent.get("bidstart"), sent.get("bidstart").startsWith("2024-"));
-        assertEquals(((TextView) resale.findViewById(R.id.tv_bidstart)).getText().toString(), sent.get("bidstart"));
-        assertTrue(sent.get("bidend"), sent.get("bidend").startsWith("2025-"));
+        sendAuction(resale, R.id.btn_release);
 
         click(resale.findViewById(R.id.rb_price));
         assertEquals(View.GONE, resale.findViewById(R.id.ll_bidstart).getVisibility());
