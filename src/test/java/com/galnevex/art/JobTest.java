@@ -268,13 +268,22 @@ public abstract class JobTest {
         throw new AssertionError("no request to " + path + " in " + paths());
     }
 
-    /** A field of each request to the API path: pages shown at once ask in any order. */
-    protected List<String> sent(String path, String field) throws Exception {
-        List<String> values = new ArrayList<>();
+    /** The form fields or query parameters of each request to the API path: pages shown at once ask in any order. */
+    protected List<Map<String, String>> sent(String path) throws Exception {
+        List<Map<String, String>> all = new ArrayList<>();
         for (RecordedRequest r : requests) {
             if (path(r).equals(path)) {
-                values.add(params(r).get(field));
+                all.add(params(r));
             }
+        }
+        return all;
+    }
+
+    /** A field of each request to the API path. */
+    protected List<String> sent(String path, String field) throws Exception {
+        List<String> values = new ArrayList<>();
+        for (Map<String, String> sent : sent(path)) {
+            values.add(sent.get(field));
         }
         return values;
     }

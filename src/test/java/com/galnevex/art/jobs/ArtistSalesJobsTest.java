@@ -47,7 +47,6 @@ import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -97,16 +96,6 @@ public class ArtistSalesJobsTest extends JobTest {
     private static String tabStatus(android.support.v4.app.FragmentActivity screen, int pagerId) {
         ViewPager pager = screen.findViewById(pagerId);
         return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getArguments().getString("status");
-    }
-
-    private List<Map<String, String>> sent(String path) throws Exception {
-        List<Map<String, String>> all = new ArrayList<>();
-        for (RecordedRequest r : requests) {
-            if (path(r).equals(path)) {
-                all.add(params(r));
-            }
-        }
-        return all;
     }
 
     private static Dialog shownWith(int id) {
@@ -591,10 +580,7 @@ public class ArtistSalesJobsTest extends JobTest {
                 + "\"cityid\":\"330100\",\"address\":\"文一路2号\",\"type\":\"2\",\"isdefault\":\"0\"}]");
         com.galnevex.art.act.ArtistAddressManageAct manage = start(com.galnevex.art.act.ArtistAddressManageAct.class,
                 next(cases, com.galnevex.art.act.ArtistAddressManageAct.class));
-        List<String> types = new ArrayList<>();
-        for (Map<String, String> list : sent("address/list")) {
-            types.add(list.get("type"));
-        }
+        List<String> types = sent("address/list", "type");
         assertTrue(types.toString(), types.contains("1") && types.contains("2"));
         View address = row((RecyclerView) manage.findViewById(R.id.return_goods_address), 0);
         assertTrue(texts(address), texts(address).contains("[浙江杭州文一路2号]") && texts(address).contains("[王五]"));

@@ -39,7 +39,6 @@ import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -86,16 +85,6 @@ public class OrderJobsTest extends JobTest {
         throw new AssertionError("no tab " + status);
     }
 
-    private List<Map<String, String>> sent(String path) throws Exception {
-        List<Map<String, String>> all = new ArrayList<>();
-        for (RecordedRequest r : requests) {
-            if (path(r).equals(path)) {
-                all.add(params(r));
-            }
-        }
-        return all;
-    }
-
     private static JSONObject json(RecordedRequest request) {
         return JSON.parseObject(request.getBody().clone().readUtf8());
     }
@@ -113,11 +102,12 @@ public class OrderJobsTest extends JobTest {
         login();
         answer("order/list", "{\"content\":[" + order("4", "") + "],\"last\":true,\"number\":0}");
         OrderAct orders = start(OrderAct.class);
-        Map<String, String> list = sent("order/list").get(0);
         assertEquals("POST", request("order/list").getMethod());
-        assertEquals("", list.get("status"));
-        assertEquals("0", list.get("listType"));
-        assertEquals("0", list.get("pageNum"));
+        boolean asked = false;
+        for (Map<String, String> list : sent("order/list")) {
+            asked |= "".equals(list.get("status")) && "0".equals(list.get("listType")) && "0".equals(list.get("pageNum"));
+        }
+        assertTrue(paths(), asked);
         View item = row(orderList(orders, ""), 0);
         assertTrue(texts(item), texts(item).contains("[秋山图]") && texts(item).contains("[状态：待收货]")
                 && texts(item).contains("[￥1030]"));
@@ -149,10 +139,7 @@ public class OrderJobsTest extends JobTest {
             pager.setCurrentItem(i, false);
             settle();
         }
-        List<String> statuses = new ArrayList<>();
-        for (Map<String, String> sent : sent("order/list")) {
-            statuses.add(sent.get("status"));
-        }
+        List<String> statuses = sent("order/list", "status");
         assertTrue(statuses.toString(), statuses.containsAll(Arrays.asList("", "0", "2", "4", "10")));
         assertTrue(texts(orders), texts(orders).contains("[您还没有相关的订单]"));
     }

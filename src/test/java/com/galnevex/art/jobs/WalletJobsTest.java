@@ -53,6 +53,7 @@ import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
 import java.net.URI;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -240,13 +241,9 @@ public class WalletJobsTest extends JobTest {
         answer("wallet/history", "{\"content\":[]}");
         ((ViewPager) wallet.findViewById(R.id.capital_pager)).setCurrentItem(2);
         settle();
-        StringBuilder types = new StringBuilder();
-        for (RecordedRequest r : requests) {
-            if (path(r).equals("wallet/history")) {
-                types.append(params(r).get("type"));
-            }
-        }
-        assertEquals("012", types.toString());
+        List<String> types = sent("wallet/history", "type");
+        Collections.sort(types);
+        assertEquals(Arrays.asList("0", "1", "2"), types);
         View withdrawals = fragmentList(wallet, "2");
         assertEquals(0, ((RecyclerView) withdrawals).getAdapter().getItemCount());
         String shown = texts((View) withdrawals.getParent());
