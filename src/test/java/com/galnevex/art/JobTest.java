@@ -241,6 +241,7 @@ public abstract class JobTest {
 
     /** Enters the auction prices, picks its start and end years and saves: both are sent as the screen shows them. */
     protected void sendAuction(Activity screen, int save) throws Exception {
+        assertTrue(screen.findViewById(R.id.et_price1).isShown());
         ((EditText) screen.findViewById(R.id.et_price1).findViewById(R.id.et_input_price)).setText("800");
         ((EditText) screen.findViewById(R.id.et_price2).findViewById(R.id.et_input_price)).setText("1500");
         click(screen.findViewById(R.id.tv_bidstart));

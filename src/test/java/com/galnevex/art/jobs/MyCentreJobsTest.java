@@ -214,7 +214,7 @@ public class MyCentreJobsTest extends JobTest {
         AddressAct list = start(AddressAct.class, extras(AddressAct.class, "9000"));
         settleOn("address/list", 1);
         RecyclerView rows = list.findViewById(R.id.recycler);
-        assertEquals("[上海市浦东新区世纪大道1号][13900000001][修改][张三][默认]", texts(rows.getChildAt(0)));
+        assertEquals("[上海市浦东新区世纪大道1号][设为默认][13900000001][修改][张三][默认]", texts(rows.getChildAt(0)));
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tv_default).getVisibility());
 
         click(rows.getChildAt(1).findViewById(R.id.check_box));
