@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.galnevex.art.JobTest;
 import com.galnevex.art.R;
@@ -89,6 +91,7 @@ public class HomeJobsTest extends JobTest {
         assertTrue(shown, shown.contains("[第3期IPO]") && shown.contains("[本期申购截止倒计时]"));
         assertTrue(shown, shown.contains("[李四]") && shown.contains("[立即参与]"));
         assertEquals(View.VISIBLE, home.getView().findViewById(R.id.home_banner).getVisibility());
+        assertTrue(Color.red(((TextView) findText(home.getView(), "消息")).getCurrentTextColor()) > 0xC0);
 
         RecyclerView grid = home.getView().findViewById(R.id.home_select_list);
         grid.getChildAt(0).performClick();

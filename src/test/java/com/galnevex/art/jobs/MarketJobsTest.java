@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -113,6 +115,9 @@ public class MarketJobsTest extends JobTest {
         intent.putExtra("data_1", "1");
         SearchActivity search = start(SearchActivity.class, intent);
         request("cms/popularSearches");
+        Toolbar bar = search.findViewById(R.id.toolbar);
+        assertTrue(bar.getNavigationIcon() != null && Color.red(bar.getContext()
+                .obtainStyledAttributes(new int[] {R.attr.colorControlNormal}).getColor(0, 0)) > 0xC0);
 
         ((android.view.ViewGroup) search.findViewById(R.id.popular_search_labelsView)).getChildAt(1).performClick();
         settle();
