@@ -114,6 +114,9 @@ public class AddressAct extends ActionBarActivity implements AddressAdapter.onIt
     protected void onDestroy() {
         super.onDestroy();
         mAddressPresenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 }

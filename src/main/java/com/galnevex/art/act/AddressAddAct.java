@@ -123,7 +123,9 @@ public class AddressAddAct extends ActionBarActivity implements PromptDialog.onD
             addressBean.setMobile(AppUtils.getEditText(mIphone));
             addressBean.setName(AppUtils.getEditText(mName));
 
-            AddressAct.instance.finish();
+            if (AddressAct.instance != null) {
+                AddressAct.instance.finish();
+            }
 
             Intent intent = new Intent("address.broadcast");
             intent.putExtra("address",addressBean);
