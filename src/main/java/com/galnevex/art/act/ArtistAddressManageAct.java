@@ -88,6 +88,9 @@ public class ArtistAddressManageAct extends ActionBarActivity implements ISystem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         mAddressPresenter.onDestroy();
     }
 }
