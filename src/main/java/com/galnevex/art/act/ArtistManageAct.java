@@ -190,6 +190,9 @@ public class ArtistManageAct extends ActionBarActivity implements ValueAnimator.
                 startActivity(ResumeManageAct.class);
                 break;
             case R.id.tv_account_manage://账户管理
+                if (data == null) {
+                    break;
+                }
                 startActivity(TextUtils.isEmpty(data.getBank()) ? BindingsAccountAct.class : AccountManageAct.class);
                 break;
             case R.id.tv_after_sale://售后管理
@@ -220,6 +223,9 @@ public class ArtistManageAct extends ActionBarActivity implements ValueAnimator.
                 startActivity(ArtWorksManageAct.class, 2);
                 break;
             case R.id.tv_status://查看未通过的理由
+                if (data == null) {
+                    break;
+                }
                 mDialog.setContent(data.getRefuseReason());
                 mDialog.show();
                 break;
@@ -228,7 +234,7 @@ public class ArtistManageAct extends ActionBarActivity implements ValueAnimator.
                 break;
             case R.id.image_close://关闭入驻审核状态提示
                 //审核成功才记录状态
-                if ("0".equals(data.getStatus())) {
+                if (data != null && "0".equals(data.getStatus())) {
                     SharedUtil.setArtistStarts(this, "false");
                 }
                 artistRelativeStatus.setVisibility(View.GONE);
