@@ -108,6 +108,7 @@ public class ArtistOrderDetailsAct extends ActionBarActivity implements IOrderVi
             initData((OrderDetailBean) data);
         }
         if (action.equals("orderstatus")) {
+            sendBroadcast(new Intent("order.broadcast"));
             finish();
         }
     }
@@ -121,13 +122,11 @@ public class ArtistOrderDetailsAct extends ActionBarActivity implements IOrderVi
                 map.put("orderid", orderId);
                 map.put("status", "2");
                 iOrderPresenter.onOrderStatus(map);
-                sendBroadcast(new Intent("order.broadcast"));
                 break;
             case R.id.tv_nogoods:
                 map.put("orderid", orderId);
                 map.put("status", "3");
                 iOrderPresenter.onOrderStatus(map);
-                sendBroadcast(new Intent("order.broadcast"));
                 break;
             case R.id.tv_logistics:
                 startActivity(LogisticsAct.class, orderDetails.getMailNo(), orderDetails.getCompany());
