@@ -30,6 +30,7 @@ import com.galnevex.art.widget.PhotoDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class ArtistProveAct extends ActionBarActivity implements CityDialog.cityOnClick, IArtistView, IUserView {
     @BindView(R.id.school_name)
@@ -121,7 +122,7 @@ public class ArtistProveAct extends ActionBarActivity implements CityDialog.city
             majorid = bean.getMajorid();
             graduated = bean.getGraduated();
             cityid = bean.getCityid();
-            avatar = bean.getSchool() != null ? "1" : "0";
+            avatar = bean.getAvatar() != null ? "1" : "0";
         }
         if (action.equals("addartist")) {//添加画家基础信息
             startActivity(ArtistResumeAct.class);
@@ -149,12 +150,21 @@ public class ArtistProveAct extends ActionBarActivity implements CityDialog.city
             }
             // 裁剪
         } else if (requestCode == cameraProxy.CROP_PHOTO && resultCode == -1) {
+            InputStream in = null;
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(cameraProxy.cachPath))));
+                in = getContentResolver().openInputStream(Uri.fromFile(new File(cameraProxy.cachPath)));
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 mImg.setImageBitmap(bitmap);
                 mUserInfoPresenter.doUpadateImg(cameraProxy.cachPath);
             } catch (IOException e) {
                 e.getMessage();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } else if (resultCode == 7) {
             mSchoolName.setText(data.getStringExtra("schoolName") + "/" + data.getStringExtra("graduated"));
