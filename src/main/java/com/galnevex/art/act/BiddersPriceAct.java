@@ -166,6 +166,8 @@ public class BiddersPriceAct extends ActionBarActivity implements PromptDialog.o
             startActivity(PayMentAct.class, String.valueOf(object));
         }
         if (operation.equals("bidoffer")) {
+            dialog = new PromptDialog(this);
+            dialog.setDialogClick(this);
             dialog.setCancelable(false);
             dialog.setOk("继续逛逛");
             dialog.setCancel("返回");
