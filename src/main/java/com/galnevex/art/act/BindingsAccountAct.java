@@ -90,6 +90,9 @@ public class BindingsAccountAct extends ActionBarActivity implements DataPickerD
             case R.id.tv_bank://打开银行卡选择弹框
                 // Names are added in bankList order, so picker position i matches bankList.get(i);
                 // only the name is used afterwards.
+                if (bankList == null) {
+                    break;
+                }
                 List<String> dataList = new ArrayList<>();
                 for (int i = 0; i < bankList.size(); i++) {
                     dataList.add(bankList.get(i).getName());
