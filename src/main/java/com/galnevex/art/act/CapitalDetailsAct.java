@@ -59,7 +59,7 @@ public class CapitalDetailsAct extends ActionBarActivity {
         mXTab.setupWithViewPager(viewPager);
         // Shows the activity's own title from getTitle() in the layout's title view.
         mTitle.setText(getTitle());
-        mImageRight.setVisibility(View.GONE);
+        mImageRight.setVisibility(View.VISIBLE);
         mImageRight.setBackgroundResource(R.drawable.icon_screen);
         // Locked closed, the drawer opens only through the right button, because openDrawer called
         // in code still works under this lock.
