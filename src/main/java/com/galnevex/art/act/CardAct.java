@@ -36,6 +36,7 @@ import com.galnevex.art.widget.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 @Deprecated
 public class CardAct extends ActionBarActivity implements OcrPhotoDialog.onPhotoClick, OnResultListener<IDCardResult> {
@@ -75,6 +76,9 @@ public class CardAct extends ActionBarActivity implements OcrPhotoDialog.onPhoto
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         OCR.getInstance().release();
     }
 
@@ -183,8 +187,7 @@ public class CardAct extends ActionBarActivity implements OcrPhotoDialog.onPhoto
                             //添加身份证正面获取信息
                             mFrontImgStr = filePath;
                             recIDCard("front", filePath);
-                            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver()
-                                    .openInputStream(Uri.fromFile(new File(filePath))));
+                            Bitmap bitmap = decodeSavedFile(filePath);
                             mImgFront.setImageBitmap(bitmap);
 
 
@@ -193,8 +196,7 @@ public class CardAct extends ActionBarActivity implements OcrPhotoDialog.onPhoto
                             //添加身份证反面图像
                             mBackImgStr = filePath;
                             recIDCard("back", filePath);
-                            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver()
-                                    .openInputStream(Uri.fromFile(new File(filePath))));
+                            Bitmap bitmap = decodeSavedFile(filePath);
                             mImgBack.setImageBitmap(bitmap);
                         }
                     }
@@ -221,6 +223,15 @@ public class CardAct extends ActionBarActivity implements OcrPhotoDialog.onPhoto
                 intent.setData(uri);
                 startActivityForResult(intent, REQUEST_CODE_CAMERA);
             }
+        }
+    }
+
+    private Bitmap decodeSavedFile(String filePath) throws IOException {
+        InputStream in = getContentResolver().openInputStream(Uri.fromFile(new File(filePath)));
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
         }
     }
 
