@@ -161,6 +161,8 @@ public class CarryGoodsAct extends ActionBarActivity implements AsynImageLoader.
             map.put(url, bitmap);
             System.out.println("====================Map：Url:" + url + "bitmap:" + bitmap);
         }
+        if (!"0".equals(frameId) && frameImage != null)
+            onFrameSuccess(frameId, frameName, frameImage);
     }
 
 
