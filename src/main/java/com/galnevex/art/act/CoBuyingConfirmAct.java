@@ -139,6 +139,9 @@ public class CoBuyingConfirmAct extends ActionBarActivity implements SoftKeyBoar
                     ToastUtils.show("请输入您的祝福语或问候");
                     return;
                 }
+                if (orderDetail == null) {
+                    return;
+                }
                 Double paidSum = orderDetail.getPaidSum();
                 Double currentPaidSum = (paidSum == null ? 0 : paidSum);
                 BigDecimal bigDecimalA = new BigDecimal(orderDetail.getAmount() - currentPaidSum);
@@ -171,7 +174,7 @@ public class CoBuyingConfirmAct extends ActionBarActivity implements SoftKeyBoar
     public void keyBoardHide(int height) {
         LogUtil.d("键盘隐藏 高度" + height);
         String user_price = userPrice.getText().toString().trim();
-        if (!TextUtils.isEmpty(user_price)) {
+        if (!TextUtils.isEmpty(user_price) && orderDetail != null) {
             Double paidSum = orderDetail.getPaidSum();
             Double currentPaidSum = (paidSum == null ? 0 : paidSum);
             Double sum = orderDetail.getAmount() - currentPaidSum;
