@@ -158,7 +158,7 @@ public class CoBuyingDetailsAct extends ActionBarActivity implements ShareDialog
 
     @Override
     public void OnClick(SHARE_MEDIA share_media) {
-        if (onRequestPermission()) {
+        if (orderDetail != null && onRequestPermission()) {
             Double paidSum = orderDetail.getPaidSum();
             Double currentPaidSum = (paidSum == null ? 0 : paidSum);
             Double sum = orderDetail.getAmount() - currentPaidSum;
