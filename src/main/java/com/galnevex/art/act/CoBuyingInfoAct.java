@@ -1,5 +1,6 @@
 package com.galnevex.art.act;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -100,10 +101,13 @@ public class CoBuyingInfoAct extends ActionBarActivity implements ShareDialog.On
         if (!onRequestPermission()) {
             return;
         }
+        if (orderDetail == null) {
+            return;
+        }
         String userInfo = SharedUtil.getUserInfo(CoBuyingInfoAct.this);
         UserInfoBean userInfoBean = new Gson().fromJson(userInfo, UserInfoBean.class);
-        String content = String.format( "作品名称：%s 需要金额：￥%.2f",orderDetail.getArtistName(), Double.valueOf(orderDetail.getAmount()));
-        String url = HostManager.H5WEBURL + "/payment_detail/" + orderDetail.getId() +"/"+ userInfoBean.getNickname();
+        String content = String.format( "作品名称：%s 需要金额：￥%.2f",orderDetail.getName(), Double.valueOf(orderDetail.getAmount()));
+        String url = HostManager.H5WEBURL + "/payment_detail/" + orderDetail.getId() +"/"+ Uri.encode(userInfoBean.getNickname());
         UmengShareDao.getUMWeb(CoBuyingInfoAct.this, shareM , url , "我看中了件艺术品，请与我一同收藏购买吧...", content, orderDetail.getImage());
     }
 
