@@ -18,6 +18,7 @@ public class CollegeAct extends ActionBarActivity implements XTabLayout.OnTabSel
     protected void initView() {
         super.initView();
         mArtInformationFragment = new ArtInformationFragment();
+        mExpertCourseFragment = new ExpertCourseFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.container, mArtInformationFragment).commit();
     }
 
