@@ -56,7 +56,9 @@ public class DownIPOAct extends ActionBarActivity implements IPromoView {
                 } catch (Exception e) {
                     e.getMessage();
                 }
-                mTvDate.setText(new SimpleDateFormat("MM月/dd日/hh时/mm分").format(date));
+                if (date != null) {
+                    mTvDate.setText(new SimpleDateFormat("MM月/dd日/HH时/mm分").format(date));
+                }
                 mTvNum.setText("将推出\t" + nextBean.getArtistnum() + "\t位艺术家" + nextBean.getArtworknum() + "幅");
                 adapter.getNotifyDataSetChanged(nextBean.getArtistList());
             }
