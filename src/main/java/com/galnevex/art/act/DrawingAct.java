@@ -149,6 +149,9 @@ public class DrawingAct extends ActionBarActivity implements XRadioGroup.OnCheck
                 iWalletPresenter.onWalletSendsms();
                 break;
             case R.id.tv_bank: //银行选择
+                if (bankList == null) {
+                    break;
+                }
                 List<String> listBank = new ArrayList<>();
                 for (int i = 0; i < bankList.size(); i++) {
                     listBank.add(bankList.get(i).getName());
