@@ -112,8 +112,8 @@ public class ExpositionAct extends ActionBarActivity implements IArtistView, Cit
         switch (v.getId()) {
             case R.id.right_btn: {
                 // Each check stops at the first empty field with a toast, so no request is sent
-                // until the sponsor, address and time fields all have text.
-                if(TextUtils.isEmpty(AppUtils.getTextView(mTvSponsor))){
+                // until the name, address, time and sponsor fields all have text.
+                if(TextUtils.isEmpty(AppUtils.getTextView(mTvExhibitionName))){
                     showToast("展览名称不能为空");
                     return;
                 }
@@ -123,6 +123,10 @@ public class ExpositionAct extends ActionBarActivity implements IArtistView, Cit
                 }
                 if(TextUtils.isEmpty(AppUtils.getTextView(mTvTime))){
                     showToast("展览时间不能为空");
+                    return;
+                }
+                if(TextUtils.isEmpty(AppUtils.getTextView(mTvSponsor))){
+                    showToast("主办机构不能为空");
                     return;
                 }
                 Map<String,String> map = new HashMap<>();
