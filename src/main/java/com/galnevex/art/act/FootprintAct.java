@@ -45,9 +45,8 @@ public class FootprintAct extends ActionBarActivity {
     }
 
     /**
-     * Adds space to the left, right and bottom of every item and to the top of adapter position 0
-     * only. With 8 dp, neighbouring columns end up 16 dp apart because each side adds its own
-     * space, and the item at position 1 starts with no top space.
+     * Adds space around every item so outer edges and the gap between the two columns are equal,
+     * and adds top space to the first item of each column.
      */
     class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
@@ -60,10 +59,11 @@ public class FootprintAct extends ActionBarActivity {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            outRect.left = space;
-            outRect.right = space;
+            int column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+            outRect.left = space - column * space / 2;
+            outRect.right = (column + 1) * space / 2;
             outRect.bottom = space;
-            if (parent.getChildAdapterPosition(view) == 0) {
+            if (parent.getChildAdapterPosition(view) < 2) {
                 outRect.top = space;
             }
         }
