@@ -93,5 +93,8 @@ public class ForgetPwdAct extends ActionBarActivity implements IForgetPwdView {
     protected void onDestroy() {
         super.onDestroy();
         mForgetPwdPresenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

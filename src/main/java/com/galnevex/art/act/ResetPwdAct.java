@@ -68,7 +68,9 @@ public class ResetPwdAct extends ActionBarActivity implements IForgetPwdView, Co
 
     @Override
     public void ResetOk() {
-        ForgetPwdAct.instance.finish();
+        if (ForgetPwdAct.instance != null) {
+            ForgetPwdAct.instance.finish();
+        }
         this.finish();
 
 
