@@ -186,13 +186,16 @@ public class GroupShowAct extends ActionBarActivity implements IArtistView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULTCODE) {
-            officialid = data.getStringExtra("id");
             if (type != 3) {
+                officialid = data.getStringExtra("id");
                 mTvSponsor.setText(data.getStringExtra("name"));
             }else {
                 dataList.get(mPosition).setOfficialname(data.getStringExtra("name"));
                 adapter.getNotifyDataSetChanged(dataList);
             }
+        }
+        if (type == 3) {
+            type = bean.getType().equals("3") ? 2 : 1;
         }
     }
 
