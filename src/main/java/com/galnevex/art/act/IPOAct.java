@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.view.View;
 
 import butterknife.OnClick;
@@ -28,7 +29,11 @@ public class IPOAct extends ActionBarActivity {
 
 
         IntentFilter filter = new IntentFilter("market.broadcast");
-        registerReceiver(broadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, filter);
+        }
     }
 
     @OnClick(R.id.right_img_btn)
@@ -49,7 +54,7 @@ public class IPOAct extends ActionBarActivity {
         public void onReceive(Context context, Intent intent) {
             // "data" == 1 shows the artist list, anything else the works list
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, intent.getExtras().getInt("data") == 1 ? mArtistFragment : mWorksFragment).commit();
+                    .replace(R.id.container, intent.getIntExtra("data", 0) == 1 ? mArtistFragment : mWorksFragment).commit();
         }
     };
 
