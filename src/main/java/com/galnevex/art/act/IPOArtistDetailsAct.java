@@ -189,7 +189,7 @@ public class IPOArtistDetailsAct extends ActionBarActivity implements NestedScro
             order = position == 1 ? "5" : "6";
         }
         allCheckbox.setChecked(false);
-        selection.setText("已选" + 0 + "件，还有" + artistWorksListBean.size() + "件可选");
+        selection.setText("已选" + 0 + "件，还有" + (artistWorksListBean == null ? 0 : artistWorksListBean.size()) + "件可选");
         onRefreshLoadMore();
     }
 
@@ -209,9 +209,9 @@ public class IPOArtistDetailsAct extends ActionBarActivity implements NestedScro
             case R.id.all_checkbox:
                 CheckBox checkBox = (CheckBox) v;
                 if (checkBox.isChecked()) {
-                    selection.setText("已选" + artistWorksListBean.size() + "件，还有" + 0 + "件可选");
+                    selection.setText("已选" + (artistWorksListBean == null ? 0 : artistWorksListBean.size()) + "件，还有" + 0 + "件可选");
                 } else {
-                    selection.setText("已选" + 0 + "件，还有" + artistWorksListBean.size() + "件可选");
+                    selection.setText("已选" + 0 + "件，还有" + (artistWorksListBean == null ? 0 : artistWorksListBean.size()) + "件可选");
                 }
                 adapter.getAllCheck(checkBox.isChecked());
                 break;
@@ -222,7 +222,7 @@ public class IPOArtistDetailsAct extends ActionBarActivity implements NestedScro
                 mChoice = 1;
                 buttomLayout.setVisibility(View.GONE);
                 imgFirstStart.setVisibility(View.GONE);
-                selection.setText("已选" + 0 + "件，还有" + artistWorksListBean.size() + "件可选");
+                selection.setText("已选" + 0 + "件，还有" + (artistWorksListBean == null ? 0 : artistWorksListBean.size()) + "件可选");
                 deuteronomyLayout.setVisibility(View.VISIBLE);
                 mImageRight.setVisibility(View.VISIBLE);
                 adapter.getBatchIPT(mChoice);
