@@ -144,6 +144,10 @@ public class IPOPublishAct extends ActionBarActivity implements
     }
 
     @Override public void OnClick(SHARE_MEDIA media) {
+        if (periodsList == null || periodsList.isEmpty()) {
+            if (media == SHARE_MEDIA.KAKAO) UmengShareDao.getUMWeb(this, media, HostManager.SHARE_SIGNPUBLIC, "");
+            return;
+        }
         UmengShareDao.getUMWeb(this,media, HostManager.SHARE_SIGNPUBLIC,"第"+periodsList.get(0).getPmtindex()+"期IPO中签公示—示例平台","示例平台最具投资价值的艺术品尽在IPO！恭喜第"+periodsList.get(0).getPmtindex()+"期IPO中签的艺术藏家们。","");
     }
 
