@@ -56,7 +56,7 @@ public class JYWSponsorMechanism extends SupportActivity implements IArtistView 
         mArtistPresenter = new IArtistPresenter(this, this);
 
         // 下拉刷新并加载
-        mArtExpressRefresh.setOnRefreshListener(refreshLayout -> usePresenter("0"));
+        mArtExpressRefresh.setOnRefreshListener(refreshLayout -> { PagerCount = 0; usePresenter("0"); });
         mSponsorAdapter = new SponsorAdapter(R.layout.item_sponsor_mechanism);
         // Runs when the adapter asks for more; PagerCount is raised before the request, so
         // load-more asks for pages 1, 2, 3 in turn.
