@@ -119,7 +119,9 @@ public class BindingAct extends ActionBarActivity implements ILoginView {
         // On "login" it finishes the LoginAct held in its static instance too, then returns result
         // code 2000 to the caller.
         if (Type.equals("login")) {
-            LoginAct.instance.finish();
+            if (LoginAct.instance != null) {
+                LoginAct.instance.finish();
+            }
             setResult(2000);
             finish();
         }

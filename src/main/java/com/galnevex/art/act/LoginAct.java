@@ -231,5 +231,8 @@ public class LoginAct extends ActionBarActivity implements ILoginView, UMAuthLis
     protected void onDestroy() {
         super.onDestroy();
         mLoginPresenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
