@@ -139,6 +139,7 @@ public class MainAct extends ActionBarActivity implements PromptDialog.onDialogC
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(broadcastReceiver);
+        unregisterReceiver(receiver);
     }
 
     @Override
@@ -293,10 +294,10 @@ public class MainAct extends ActionBarActivity implements PromptDialog.onDialogC
             @Override
             public void run() {
                 try {
-                    File file = downloadFile(downURL, pd);
-                    installAPK(mContext, file);
+                    final File file = downloadFile(downURL, pd);
                     mHandler.postDelayed(new Runnable() {
                         public void run() {
+                            pd.dismiss(); // 结束掉进度条对话框
                             new AlertDialog.Builder(mContext).setTitle("安装").setMessage("已下载最新版本，请安装").setCancelable(false)
                                     .setPositiveButton("安装", new DialogInterface.OnClickListener() {
                                         @Override
@@ -336,9 +337,11 @@ public class MainAct extends ActionBarActivity implements PromptDialog.onDialogC
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        FileOutputStream fos = new FileOutputStream(file);
+        FileOutputStream fos = null;
         // 数据容器
         BufferedInputStream bis = new BufferedInputStream(is);
+        try {
+        fos = new FileOutputStream(file);
         // 下载任务
         byte[] buff = new byte[1024];
         int total = 0; // 总进度
@@ -348,10 +351,14 @@ public class MainAct extends ActionBarActivity implements PromptDialog.onDialogC
             total = total + len;
             pd.setProgress(total);
         }
-
-        fos.close();
-        bis.close();
-        is.close();
+        } finally {
+            if (fos != null) {
+                fos.close();
+            }
+            bis.close();
+            is.close();
+            urlconn.disconnect();
+        }
         return file; // 返回下载的apk文件
     }
 
@@ -361,6 +368,7 @@ public class MainAct extends ActionBarActivity implements PromptDialog.onDialogC
     private boolean queryDownloadStatus() {
         DownloadManager.Query query = new DownloadManager.Query();
         Cursor c = downloadManager.query(query);
+        try {
         if (c.moveToFirst()) {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (status) {
@@ -389,6 +397,9 @@ public class MainAct extends ActionBarActivity implements PromptDialog.onDialogC
             }
         }
         return true;
+        } finally {
+            c.close();
+        }
     }
 
     //下载到本地后执行安装
