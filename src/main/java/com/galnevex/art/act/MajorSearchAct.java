@@ -80,7 +80,7 @@ public class MajorSearchAct extends ActionBarActivity implements TextWatcher, Ex
         if (s.length() != 0) {
             mExhibitionList.setVisibility(View.VISIBLE);
             adapter.setInput(s.toString());
-            map.put("type","5");
+            map.put("type", "0".equals(mSign) ? "6" : "5");
             map.put("name", s.toString());
             mArtistPresenter.onExhibitions(map);
         } else {
@@ -108,8 +108,8 @@ public class MajorSearchAct extends ActionBarActivity implements TextWatcher, Ex
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onDestroy() {
         mArtistPresenter.onDestroy();
+        super.onDestroy();
     }
 }
