@@ -16,6 +16,7 @@ import com.galnevex.art.mvp.presenter.imp.IUserPresenter;
 import com.galnevex.art.mvp.view.IUserView;
 import com.galnevex.art.widget.ToastUtils;
 
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,6 +39,10 @@ public class NickNameAct extends ActionBarActivity implements IUserView {
         super.initView();
 
         mEtNickName.setText(getIntentObject(String.class));
+        InputFilter[] filters = mEtNickName.getFilters();
+        InputFilter[] newFilters = Arrays.copyOf(filters, filters.length + 1);
+        newFilters[filters.length] = inputFilter;
+        mEtNickName.setFilters(newFilters);
         mUserInfoPresenter = new IUserPresenter(this, this);
     }
 
