@@ -325,7 +325,7 @@ public class OrderConfirmAct extends ActionBarActivity implements CouponDialog.o
                                     useMsg.add(ite);
                                 }
                             }
-                            HoldListBean maxWroks = Collections.max(useMsg,(p1, p2) -> ((Double)p1.getPrice()).compareTo(p2.getPrice()));
+                            HoldListBean maxWroks = useMsg.isEmpty() ? null : Collections.max(useMsg,(p1, p2) -> ((Double)p1.getPrice()).compareTo(p2.getPrice()));
                             for (HoldListBean bean1 : useMsg) {
                                 if (bean1 == maxWroks) {
                                     bean1.setCheck(true);
@@ -392,10 +392,12 @@ public class OrderConfirmAct extends ActionBarActivity implements CouponDialog.o
     private void getTotalPrice() {
         if (orderType.equals("0")) {
             double setDoubleAdd = MyApp.getInstance().setDoubleAdd(logisticsPrice, couponPrice);
-            mTotalPrice.setText(String.format("￥%d", (int) MyApp.getInstance().setDoubleAdd(setDoubleAdd, startData.getTotalprice())));
+            totalPrice = MyApp.getInstance().setDoubleAdd(setDoubleAdd, startData.getTotalprice());
+            updateTotalPrice();
         }
         if (orderType.equals("1")) {
-            mTotalPrice.setText(String.format("￥%d", (int) MyApp.getInstance().setDoubleAdd(couponPrice, startData.getTotalprice())));
+            totalPrice = MyApp.getInstance().setDoubleAdd(couponPrice, startData.getTotalprice());
+            updateTotalPrice();
         }
     }
 
