@@ -162,7 +162,9 @@ public class OrderDetailsAct extends ActionBarActivity implements PromptDialog.o
         switch (view.getId()) {
             //点击作品布局
             case R.id.layout_works_view:
-                startActivity(WorksDetailsAct.class, orderDetails.getArtworkid());
+                if (orderDetails != null) {
+                    startActivity(WorksDetailsAct.class, orderDetails.getArtworkid());
+                }
                 break;
             //取消订单
             case R.id.tv_cancel_order:
@@ -356,8 +358,10 @@ public class OrderDetailsAct extends ActionBarActivity implements PromptDialog.o
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        orderStatus.setText("售后中");
-        materialObject.setVisibility(View.GONE);
+        if (requestCode == SH && resultCode != RESULT_CANCELED) {
+            orderStatus.setText("售后中");
+            materialObject.setVisibility(View.GONE);
+        }
     }
 
 

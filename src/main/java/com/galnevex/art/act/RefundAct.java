@@ -234,7 +234,7 @@ public class RefundAct extends ActionBarActivity implements SoftKeyBoardListener
                     //退款
                     iConsumerPresenter.onConsumerRefund(map);
                 }
-                setResult(0);
+                setResult(RESULT_OK);
                 break;
         }
     }

@@ -253,7 +253,7 @@ public class ServiceDetailsAct extends ActionBarActivity implements PromptBaseDi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 0) {
+        if (resultCode == RESULT_OK) {
             reSubmit.setVisibility(View.GONE);
             mLogistics.setVisibility(View.GONE);
         }
