@@ -336,7 +336,7 @@ public class PayMentAct extends ActionBarActivity implements
 
     @Override
     public void OnClick(SHARE_MEDIA type) {
-        if (onRequestPermission()) {
+        if (payMentRegisterData != null && onRequestPermission()) {
             String info = String.format("作品名称：%s 需要金额：￥%.2f"
                     , payMentRegisterData.getGoodsname(),
                     payMentRegisterData.getAmount());
