@@ -128,6 +128,7 @@ public class ProofAct extends ActionBarActivity implements EasyPermissions.Permi
                 cameraProxy.startPhotoZoom(cameraProxy.cameraFile, 350);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("图片裁剪失败，请重试!");
             }
         }
         // 照片
