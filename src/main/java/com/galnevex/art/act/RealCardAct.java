@@ -121,6 +121,7 @@ public class RealCardAct extends ActionBarActivity implements ISystemView ,IUser
 
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
         super.onDestroy();
         mUserInfoPresenter.onDestroy();
     }
