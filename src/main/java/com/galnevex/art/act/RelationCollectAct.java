@@ -85,6 +85,9 @@ public class RelationCollectAct extends ActionBarActivity implements IResumeView
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.right_btn:
+                if (beans == null) {
+                    break;
+                }
                 Intent mIntent = new Intent();
                 mIntent.putExtra("collections",getChenckData());
                 setResult(COLLECT,mIntent);
