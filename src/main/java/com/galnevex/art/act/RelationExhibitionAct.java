@@ -101,6 +101,9 @@ public class RelationExhibitionAct extends ActionBarActivity implements Expandab
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.right_btn:
+                if (mValueList == null) {
+                    break;
+                }
                 Intent mIntent = new Intent();
                 // Three extras are returned together so the caller gets exhibitions, their
                 // categories and awards in one result.
