@@ -302,8 +302,8 @@ public class ReleaseWorksAct extends ActionBarActivity implements CompoundButton
             mWorksSize.setText(a + "x" + b + "cm");//尺寸
 
             mNote.setText(mWorksData.getDescription());//描述
-            sizelong = String.valueOf(mWorksData.getSizelong());
-            sizewidth = String.valueOf(mWorksData.getSizewidth());
+            sizelong = mWorksData.getSizelong();
+            sizewidth = mWorksData.getSizewidth();
 
             selltype = "2";
 
@@ -319,7 +319,7 @@ public class ReleaseWorksAct extends ActionBarActivity implements CompoundButton
             ismounting = mWorksData.getMounting() != null ? mWorksData.getMounting() : "0";
             mCheckBox.setChecked(ismounting != null && ismounting.equals("1"));
 
-            mSelected = Arrays.asList(mWorksData.getImages().split(","));
+            mSelected = new ArrayList<>(Arrays.asList(mWorksData.getImages().split(",")));
 
             for (int i = 0; i < mSelected.size(); i++) {
                 userChannelList.add(new ChannelItem(mSelected.get(i)));
@@ -433,7 +433,7 @@ public class ReleaseWorksAct extends ActionBarActivity implements CompoundButton
         String applicable = mTvSpacing.getText().toString().trim();//适合空间
         String description = mNote.getText().toString().trim();//描述
 
-        String mEtPrice1 = mEtPrice.getText().trim();//金额
+        String mEtPrice1 = selltype.equals("3") ? this.mEtPrice1.getText().trim() : mEtPrice.getText().trim();//金额
         String price2 = mEtPrice2.getText().trim();//金额
 
         mWorksPresenter.setWorksData(adapter.getChannelList(), adapterLabel.getLabelRecord(),null);
@@ -607,9 +607,10 @@ public class ReleaseWorksAct extends ActionBarActivity implements CompoundButton
             mRelationExAdapter.setExhibitionList(mExhibitionListBean);//关联展览ID
             mRelationExAdapter.getNotifyDataSetChanged(resumeClass);
         } else if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            mSelected = Matisse.obtainPathResult(data);
-            for (int i = 0; i < mSelected.size(); i++) {
-                userChannelList.add(new ChannelItem(mSelected.get(i)));
+            List<String> picked = Matisse.obtainPathResult(data);
+            mSelected.addAll(picked);
+            for (int i = 0; i < picked.size(); i++) {
+                userChannelList.add(new ChannelItem(picked.get(i)));
             }
             ShoppingCanst.list = userChannelList;
             adapter.notifyDataSetInvalidated();
