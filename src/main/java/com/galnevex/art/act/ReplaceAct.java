@@ -107,5 +107,13 @@ public class ReplaceAct extends ActionBarActivity implements ISystemView {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 }
