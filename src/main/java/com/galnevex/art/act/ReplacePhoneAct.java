@@ -56,6 +56,14 @@ public class ReplacePhoneAct extends ActionBarActivity implements ISystemView {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSuccess(String request, Object response) {
         // Each usersms2 reply overwrites scode. replace_btn refuses to submit while scode is
         // empty, so a code must be requested for the new number first.
