@@ -201,6 +201,12 @@ public class ServiceAct extends ActionBarActivity
 
     @Override
     public void onLabelSelectChange(TextView label, Object data, boolean ischeck, int position) {
+        if (!ischeck) {
+            labelId = null;
+            mLableName.setText("");
+            mEndPrice.setText("￥0");
+            return;
+        }
         labelId = labelList.get(position).getId();
         mLableName.setText(String.valueOf(data));
         settlementData.setMounting(String.valueOf(data));
