@@ -224,7 +224,7 @@ public class ServiceDetailsAct extends ActionBarActivity implements PromptBaseDi
     @Override
     public void onArbitrateClick() {
         Map<String, String> map = new HashMap<>();
-        map.put("asid", oId);
+        map.put("asid", asId);
         iConsumerPresenter.onConsumerArbitrate(map);
     }
 
@@ -240,7 +240,7 @@ public class ServiceDetailsAct extends ActionBarActivity implements PromptBaseDi
             iConsumerPresenter.onConsumerCancel(map);
         } else { // 确认收货
             Map<String, String> map = new HashMap<>();
-            map.put("asid", oId);
+            map.put("asid", asId);
             iConsumerPresenter.onConfirmPayment(map);
         }
     }

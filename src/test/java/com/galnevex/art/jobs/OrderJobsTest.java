@@ -499,7 +499,7 @@ public class OrderJobsTest extends JobTest {
     }
 
     @Test
-    public void confirmingTheRefundAsksOnceAndSendsTheOrderOfTheCase() throws Exception {
+    public void confirmingTheRefundAsksOnceAndSendsTheCase() throws Exception {
         login();
         answer("consumer/detail", aftersale("6"));
         ServiceDetailsAct details = start(ServiceDetailsAct.class, intent(ServiceDetailsAct.class, "o1"));
@@ -511,7 +511,7 @@ public class OrderJobsTest extends JobTest {
         click(prompt.findViewById(R.id.tv_ok));
         settle();
         assertEquals("POST", request("consumer/confirm/payment").getMethod());
-        assertEquals("o1", params(request("consumer/confirm/payment")).get("asid"));
+        assertEquals("as1", params(request("consumer/confirm/payment")).get("asid"));
         assertTrue(details.isFinishing());
     }
 
