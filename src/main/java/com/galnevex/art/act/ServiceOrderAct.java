@@ -128,6 +128,7 @@ public class ServiceOrderAct extends ActionBarActivity implements PromptBaseDial
     public void onSuccess(String nodeId, Object object) {
         if (nodeId.equals("consumerlist")) {
             ConsumerListBean bean = (ConsumerListBean) object;
+            dataList.clear();
             dataList.addAll(bean.getContent());
             emptyLayout.setVisibility(dataList.size() != 0 ? View.GONE : View.VISIBLE);
             emptyLayout.setEmptyLayoutMsg(dataList.size(), "暂无服务申请单");
