@@ -94,8 +94,10 @@ public class StorageAct extends ActionBarActivity implements StorageAdapter.OnSt
         if (key.equals("servicestoragelist")) {
             List<StorageListBean> lsit = (List<StorageListBean>) t;
             adapter.getNotifyDataSetChanged(lsit);
-            storageid = lsit.get(0).getId();
-            mServicePrice.setText("￥" + MyApp.getInstance().formatPrice(Double.valueOf(lsit.get(0).getPrice())));
+            if (!lsit.isEmpty()) {
+                storageid = lsit.get(0).getId();
+                mServicePrice.setText("￥" + MyApp.getInstance().formatPrice(Double.valueOf(lsit.get(0).getPrice())));
+            }
         }
         if (key.equals("orderstoreextend")) {
             startActivity(PayMentAct.class, t.toString());
