@@ -74,6 +74,15 @@ public class SupportAct extends ActionBarActivity implements PromptDialog.onDial
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            CallPhone();
+        }
+    }
+
     private void CallPhone() {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_CALL);
