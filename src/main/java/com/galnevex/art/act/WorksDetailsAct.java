@@ -281,7 +281,7 @@ public class WorksDetailsAct extends SupportActivity implements AsynWorksImageLo
                         case R.id.item_histry_left:
                             if (consultSum != 0) {
                                 consultSum--;
-                                mActivityArtworkDetailsList.smoothScrollToPosition(consultSum);
+                                mActivityArtworkDetailsList.smoothScrollToPosition(Math.max(consultSum - 1, 0));
                             }
                             break;
                         case R.id.item_histry_right:
@@ -449,11 +449,11 @@ public class WorksDetailsAct extends SupportActivity implements AsynWorksImageLo
         double mArtIndex = worksData.getInvestindex();
         if (0.00 < mArtIndex && mArtIndex < 0.50) {
             mTvIndex.setBackgroundResource(R.drawable.radius_5_right_0bc958);
-        } else if (0.50 < mArtIndex && mArtIndex < 0.99) {
+        } else if (0.50 <= mArtIndex && mArtIndex < 1.00) {
             mTvIndex.setBackgroundResource(R.drawable.radius_5_right_55e992);
-        } else if (1.00 < mArtIndex && mArtIndex < 3.00) {
+        } else if (1.00 <= mArtIndex && mArtIndex < 3.00) {
             mTvIndex.setBackgroundResource(R.drawable.radius_5_right_ff7a72);
-        } else if (mArtIndex > 3.00) {
+        } else if (mArtIndex >= 3.00) {
             mTvIndex.setBackgroundResource(R.drawable.radius_5_right_ef4136);
         }
 
@@ -840,7 +840,7 @@ public class WorksDetailsAct extends SupportActivity implements AsynWorksImageLo
 
             String description = String.format("%s %s 样例商城，正品保障，严选商品",
                     AppUtils.getTextView(worksPrice),
-                    mArtist.getNickname());
+                    mArtist != null ? mArtist.getNickname() : "");
 
             UmengShareDao.getUMWeb(this,
                     share_media,
