@@ -244,6 +244,9 @@ public class WorksUploadAct extends ActionBarActivity implements DataPickerDialo
                 mTheme.setText("");
             }
             mArtLabel.setText(data);
+            material.clear();
+            style.clear();
+            theme.clear();
             for (int i = 2 ;i < 5; i++){
                 Map<String, String> map = new HashMap<>();
                 map.put("parentid", mValueGroup.get(position).getId());
