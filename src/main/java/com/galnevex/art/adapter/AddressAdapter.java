@@ -90,7 +90,9 @@ public class AddressAdapter extends CommonRecycleAdapter<AddressBean> implements
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean ischeck) {
         mPostion = (Integer) compoundButton.getTag();
+        compoundButton.setOnCheckedChangeListener(null);
         compoundButton.setChecked(false);
+        compoundButton.setOnCheckedChangeListener(this);
         mAddressPresenter.onDefaultAddress(dataList.get(mPostion).getId());
     }
 
