@@ -17,13 +17,21 @@ public class ApplyToPurchaseAdapter extends CommonRecycleAdapter<CurrentWorksLis
     private Context mContext;
     private ImageView mImg;
     private List<String> mWroksListId = new ArrayList<>();
+    private List<CurrentWorksListBean> mDataList;
 
     public ApplyToPurchaseAdapter(Context context, List<CurrentWorksListBean> dataList) {
         super(context, dataList, R.layout.item_apply_to_purchase);
         mContext = context;
+        mDataList = dataList;
     }
 
     public String getArtWorkIds() {
+        mWroksListId.clear();
+        if (mDataList != null) {
+            for (CurrentWorksListBean bean : mDataList) {
+                mWroksListId.add(bean.getArtworkid());
+            }
+        }
         return MyApp.getInstance().listToString(mWroksListId);
     }
 
