@@ -58,7 +58,7 @@ public class ArtistIPODetailsAdapter extends CommonRecycleAdapter<CurrentWorksLi
 
     public void getAllCheck(boolean falg) {
         for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).getBuystatus().equals("0"))
+            if ("0".equals(dataList.get(i).getBuystatus()))
                 dataList.get(i).setSelect(falg);
         }
         notifyDataSetChanged();
@@ -100,6 +100,7 @@ public class ArtistIPODetailsAdapter extends CommonRecycleAdapter<CurrentWorksLi
                 holder.setVisible(R.id.tv_apply_to_purchase, false);
             }
 
+            holder.setVisible(R.id.img_state, false);
             if (!item.getBatchstatus().equals("1") && !item.getBatchstatus().equals("0")) {
                 holder.setVisible(R.id.img_state, true);
                 holder.setImageBackground(R.id.img_state,R.drawable.icon_ipt_state_03);
