@@ -77,6 +77,9 @@ public class ArtistResumeAdapter extends CommonRecycleAdapter<ArtistExhibitionsB
 
             RewardAdapter rewardAdapter = new RewardAdapter(mContext,exhibitionsBean.getAwardhistory());
             mRecyclerView.setAdapter(rewardAdapter);
+        } else {
+            RecyclerView mRecyclerView = holder.getView(R.id.rv_reward_list);
+            mRecyclerView.setVisibility(View.GONE);
         }
         holder.setImageBackground(R.id.iv_point,
                 holder.getLayoutPosition() == 0?R.drawable.axis_true:R.drawable.axis_false);
