@@ -39,7 +39,9 @@ public class CityAdapter extends CommonRecycleAdapter<String>
         if (city.equals("重庆")||city.equals("重庆市")){
             mPinyin = "C";
         }
-        holder.setVisible(R.id.tv_city_pinyin,!pinYinChar.equals(mPinyin));
+        int layoutPosition = holder.getLayoutPosition();
+        String prevPinyin = layoutPosition > 0 ? firstLetter(dataList.get(layoutPosition - 1)) : "0";
+        holder.setVisible(R.id.tv_city_pinyin,!prevPinyin.equals(mPinyin));
         pinYinChar = mPinyin;
         holder.setText(R.id.tv_city_pinyin, mPinyin);
         holder.setTextColor(R.id.tv_city,position ==
@@ -63,5 +65,12 @@ public class CityAdapter extends CommonRecycleAdapter<String>
 
     public interface onChinaCity{
         void onChinaCityItem(String city);
+    }
+
+    private String firstLetter(String city) {
+        if (city.equals("重庆")||city.equals("重庆市")){
+            return "C";
+        }
+        return String.valueOf(Pinyin.toPinyin(city.charAt(0)).charAt(0));
     }
 }
