@@ -42,12 +42,22 @@ public class CityChooseAdapter extends CommonRecycleAdapter<String>
         if (city.equals("重庆")||city.equals("重庆市")){
             mPinyin = "C";
         }
-        holder.setVisible(R.id.tv_city_pinyin,!pinYinChar.equals(mPinyin));
+        int layoutPos = holder.getLayoutPosition();
+        String prevPinyin = layoutPos > 0 && layoutPos <= dataList.size()
+                ? firstLetter(dataList.get(layoutPos - 1)) : "0";
+        holder.setVisible(R.id.tv_city_pinyin,!prevPinyin.equals(mPinyin));
         pinYinChar = mPinyin;
         holder.setText(R.id.tv_city_pinyin, mPinyin);
         holder.setTextColor(R.id.tv_city,position ==
                 holder.getLayoutPosition()? R.color.color_ef4136:R.color.color_333333);
         holder.setCommonClickListener(this);
+    }
+
+    private String firstLetter(String city) {
+        if (city.equals("重庆")||city.equals("重庆市")){
+            return "C";
+        }
+        return String.valueOf(Pinyin.toPinyin(city.charAt(0)).charAt(0));
     }
 
     @Override
