@@ -45,6 +45,8 @@ public class DownIPTArtistAdapter extends CommonRecycleAdapter<BatchArtistListBe
             List<String> stringList = Arrays.asList(split).subList(
                     0, split.length <= 3 ? split.length : 3);
             ((LabelsView) holder.getView(R.id.artist_labels)).setLabels(new ArrayList<>(stringList));
+        } else {
+            ((LabelsView) holder.getView(R.id.artist_labels)).setLabels(new ArrayList<String>());
         }
         holder.setText(R.id.tv_artist_name,item.getNickname());
         holder.setText(R.id.tv_artistscope,AppUtils.parseInt(item.getArtistscope()));
