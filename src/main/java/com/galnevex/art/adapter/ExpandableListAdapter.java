@@ -158,6 +158,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
             mCheckBox = (CheckBox) holder.getView(R.id.check_name);
             mCheckBox.setText(!"9".equals(data.getType()) ? data.getName() : data.getOfficialname());
+            mCheckBox.setOnCheckedChangeListener(null);
             mCheckBox.setChecked(data.isChenck());
             mCheckBox.setTag(holder.getLayoutPosition());
             mCheckBox.setOnCheckedChangeListener(this);
@@ -205,6 +206,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
             mCheckBox = (CheckBox) holder.getView(R.id.check_name);
             mCheckBox.setText(data.getOfficialname());
+            mCheckBox.setOnCheckedChangeListener(null);
             mCheckBox.setChecked(data.isChenck());
             mCheckBox.setTag(holder.getLayoutPosition());
             mCheckBox.setOnCheckedChangeListener(this);
