@@ -33,7 +33,7 @@ public class ExpertCommentAdapter extends CommonRecycleAdapter<CommentListBean> 
 
     @Override
     public int getItemCount() {
-        return page == 1 ? 2 : dataList.size();
+        return page == 1 ? Math.min(2, dataList.size()) : dataList.size();
     }
 
     @Override
