@@ -63,7 +63,7 @@ public class HistogramAdapter extends CommonRecycleAdapter<RepayBean> implements
         new Thread() {
             @Override
             public void run() {
-                while (status < 90) {
+                while (status < 100) {
                     status++;
                     mHandler.sendEmptyMessage(status);
                     try {
