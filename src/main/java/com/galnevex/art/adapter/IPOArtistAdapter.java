@@ -58,6 +58,9 @@ public class IPOArtistAdapter extends CommonRecycleAdapter<BatchArtistListBean> 
             List<String> mList = Arrays.asList(split).subList(0,split.length<=3?split.length:3);
             LabelsView label = holder.getView(R.id.artist_labels);
             label.setLabels(new ArrayList<>(mList));
+        } else {
+            LabelsView label = holder.getView(R.id.artist_labels);
+            label.setLabels(new ArrayList<String>());
         }
         holder.setText(R.id.tv_artistscope, AppUtils.parseInt(item.getArtistscope()));
         holder.setText(R.id.tv_investindex, String.format("%.2f", Double.valueOf(item.getInvestindex())));
