@@ -54,6 +54,8 @@ public class PartakeAdapter extends CommonRecycleAdapter<PartakeContentBean> imp
 
         if (data.getOfferprice() != null) {
             holder.setText(R.id.tv_price, "￥" + MyApp.getInstance().formatPrice(data.getOfferprice()));
+        } else {
+            holder.setText(R.id.tv_price, "");
         }
 
         holder.setText(R.id.tv_count_down, "付款截止倒计时：" + data.getBuydatetip());
