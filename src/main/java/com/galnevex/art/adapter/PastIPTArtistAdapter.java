@@ -56,6 +56,8 @@ public class PastIPTArtistAdapter extends CommonRecycleAdapter<BatchArtistListBe
             String[] labels = data.getArtworktags().split(",");
             List<String> stringList = Arrays.asList(labels).subList(0, labels.length<=3?labels.length:3);
             ((LabelsView) holder.getView(R.id.artist_labels)).setLabels(new ArrayList<String>(stringList));
+        } else {
+            ((LabelsView) holder.getView(R.id.artist_labels)).setLabels(new ArrayList<String>());
         }
         //艺术家指数
         holder.setText(R.id.tv_artistscope, AppUtils.parseInt(data.getArtistscope()));
