@@ -24,6 +24,7 @@ public class RelationCollectAdapter extends CommonRecycleAdapter<ArtistCollectio
     public void bindData(CommonViewHolder holder, ArtistCollectionsBean artistCollectionsBean) {
         mCheckBox = holder.getView(R.id.check_name);
         mCheckBox.setText(artistCollectionsBean.getCompName());
+        mCheckBox.setOnCheckedChangeListener(null);
         if (artistCollectionsBean.isChenck()) {
             mCheckBox.setChecked(true);
         } else {
