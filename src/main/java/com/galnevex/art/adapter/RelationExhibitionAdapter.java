@@ -99,13 +99,15 @@ public class RelationExhibitionAdapter extends CommonRecycleAdapter<ResumeClassB
                 }
                 if (dataList.size() == 1) {
                     for (int i = 0; i < mResumeClass.size(); i++) {
-                        if (mResumeClass.get(i).getId().equals(id)) {
+                        if (mResumeClass.get(i).getId().equals(dataList.get(position).getType())) {
                             mResumeClass.remove(i);
                         }
                     }
                 }
+                mArtistExhibitonBean.remove(dataList.get(position));
                 dataList.remove(position);
                 notifyDataSetChanged();
+                RelationExhibitionAdapter.this.notifyDataSetChanged();
             }
         }
     }
