@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.galnevex.art.R;
 import com.galnevex.art.base.BaseDialog;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -182,8 +183,9 @@ public class ChangeAddressDialog extends BaseDialog implements View.OnClickListe
 
 
     private void initDatas() {
+        InputStream is = null;
         try {
-            InputStream is = context.getResources().getAssets().open("citydata.json");
+            is = context.getResources().getAssets().open("citydata.json");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
@@ -212,6 +214,14 @@ public class ChangeAddressDialog extends BaseDialog implements View.OnClickListe
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -267,6 +277,14 @@ public class ChangeAddressDialog extends BaseDialog implements View.OnClickListe
         }
         if (city != null && city.length() > 0) {
             strCity = city;
+        }
+        String selCity = strCity;
+        wvProvince.setCurrentItem(getProvinceItem(strProvince));
+        int cityItem = getCityItem(selCity);
+        wvCitys.setCurrentItem(cityItem);
+        if (cityItem < arrCitys.size()) {
+            strCity = arrCitys.get(cityItem);
+            cityid = arrAreaids.get(cityItem);
         }
     }
 
