@@ -100,6 +100,8 @@ public class AboutPaintingFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
+        totalPages = 0;
+        dataList.clear();
         onRefreshLoadMore();
     }
 
@@ -116,6 +118,8 @@ public class AboutPaintingFragment extends BaseFragment
             WorksDetailsBean bean = (WorksDetailsBean) data;
             if (bean.getArtistprofile() != null) {
                 deliveryData.setArtistName(bean.getArtistprofile().getNickname());
+            } else {
+                deliveryData.setArtistName(null);
             }
             String size = AppUtils.StrToInt(bean.getSizelong()) + "x" + AppUtils.StrToInt(bean.getSizewidth()) + "cm";
             deliveryData.setArtistWorksImg(bean.getImage());
