@@ -310,6 +310,9 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
                 startActivity(IPOPublishAct.class);
                 break;
             case R.id.image_event_lanning://事迹图
+                if (TextUtils.isEmpty(eventPlanningUrl)) {
+                    break;
+                }
                 startActivity(InformationDetailsAct.class, eventPlanningUrl.replace("informadetails", "appnew"), "资讯详情");
                 break;
         }
