@@ -186,10 +186,10 @@ public class IPOWorksFragment extends SupportFragment implements NestedScrollVie
                 CheckBox box = (CheckBox) view;
                 if (box.isChecked()) {
                     // The counter text is set before the adapter applies select-all, using the
-                    // size of the latest response's list.
-                    selection.setText("已选" + data.getArtworklist().size() + "件，还有0件可选");
+                    // number of works gathered across all loaded pages.
+                    selection.setText("已选" + dataList.size() + "件，还有0件可选");
                 } else {
-                    selection.setText("已选0件，还有" + data.getArtworklist().size() + "件可选");
+                    selection.setText("已选0件，还有" + dataList.size() + "件可选");
                 }
                 getAllCheck(box.isChecked());
                 break;
@@ -201,8 +201,8 @@ public class IPOWorksFragment extends SupportFragment implements NestedScrollVie
         // Called by the adapter after a check changes. For example, with 5 works and 2 checked it
         // shows 2 selected and 3 left, and the select-all box is checked only when all 5 are.
         int checkSelectNum = adapter.getCheckSelectNum();
-        selection.setText("已选" + checkSelectNum + "件，还有" + (data.getArtworklist().size() - checkSelectNum) + "件可选");
-        allCheckbox.setChecked(checkSelectNum == data.getArtworklist().size());
+        selection.setText("已选" + checkSelectNum + "件，还有" + (dataList.size() - checkSelectNum) + "件可选");
+        allCheckbox.setChecked(checkSelectNum == dataList.size());
     }
 
     /**
