@@ -34,9 +34,14 @@ public class MarketFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        getActivity().unregisterReceiver(broadcastReceiver); //注销广播
+        super.onPause();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getActivity().unregisterReceiver(broadcastReceiver); //注销广播
     }
 
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
