@@ -43,7 +43,7 @@ public class MyBidFragment extends BaseFragment implements SwipeRecyclerView.OnL
     public void onSuccess(String call, Object o) {
         if (call.equals("bidmybid")) {
             PartakeBean bean = (PartakeBean) o;
-            if (bean.isLast()) {
+            if (!bean.isLast()) {
                 totalPages++;
             }
             dataList.addAll(bean.getContent());
