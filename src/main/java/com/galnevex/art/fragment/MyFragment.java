@@ -226,6 +226,10 @@ public class MyFragment extends BaseFragment implements IUserView, PromptDialog.
                 break;
             case R.id.wallet_btn:
                 if (!TextUtils.isEmpty(SharedUtil.getToken(getActivity()))) {
+                    if (userData == null) {
+                        mUserInfoPresenter.doUserInfo();
+                        break;
+                    }
                     String certifyStatus = userData.getCertifystatus();
                     if ("0".equals(certifyStatus)) {
                         mDialog.show();
@@ -241,6 +245,10 @@ public class MyFragment extends BaseFragment implements IUserView, PromptDialog.
             case R.id.tv_become_artist:
             case R.id.tv_artist:
                 if (!TextUtils.isEmpty(SharedUtil.getToken(getActivity()))) {
+                    if (userData == null) {
+                        mUserInfoPresenter.doUserInfo();
+                        break;
+                    }
                     String certifyStatus = userData.getCertifystatus();
                     if ("0".equals(certifyStatus)) {// 是否实名认证
                         mDialog.show();
@@ -269,6 +277,10 @@ public class MyFragment extends BaseFragment implements IUserView, PromptDialog.
                 break;
             case R.id.tv_identity:
                 if (!TextUtils.isEmpty(SharedUtil.getToken(getActivity()))) {
+                    if (userData == null) {
+                        mUserInfoPresenter.doUserInfo();
+                        break;
+                    }
                     String certifyStatus = userData.getCertifystatus();
                     if ("0".equals(certifyStatus)) {
                         startActivity(RealCardAct.class);
