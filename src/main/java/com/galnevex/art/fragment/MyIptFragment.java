@@ -78,10 +78,13 @@ public class MyIptFragment extends BaseFragment implements SwipeRecyclerView.OnL
             dataList.addAll(partakeBean.getContent());
             emptyLayout.setEmptyLayoutMsg(dataList.size(),"您还没有参加任何申购");
             adapter.getNotifyDataSetChanged(dataList);
+            swipeRecyclerView.complete();
+            swipeRecyclerView.stopLoadingMore();
         }
 
         if (from.equals(HostManager.WORKSDETAILS)){
             WorksDetailsBean worksDetailsBean = (WorksDetailsBean) result;
+            deliveryData = new DeliveryWorksBean();
             if (worksDetailsBean.getArtistprofile() != null) {
                 deliveryData.setArtistName(worksDetailsBean.getArtistprofile().getNickname());
             }
@@ -105,12 +108,17 @@ public class MyIptFragment extends BaseFragment implements SwipeRecyclerView.OnL
         totalPages = 0;
         dataList.clear();
         onRefreshLoadMore();
-        swipeRecyclerView.complete();
     }
 
     @Override
     public void onLoadMore() {
         onRefreshLoadMore();
+    }
+
+    @Override
+    public void showToast(String message) {
+        super.showToast(message);
+        swipeRecyclerView.complete();
         swipeRecyclerView.stopLoadingMore();
     }
 }
