@@ -28,6 +28,7 @@ import java.util.Map;
 public class MyRequestFragment extends BaseFragment implements SwipeRecyclerView.OnLoadListener, OnAdapterClick, IOrderView, IRequestView {
 
     private int totalPages = 0;
+    private boolean resumedOnce = false;
     private List<PartakeContentBean> dataList = new ArrayList<>();
     private PartakeAdapter adapter;
     private RequestPresenter iRequestPresenter;
@@ -68,8 +69,12 @@ public class MyRequestFragment extends BaseFragment implements SwipeRecyclerView
 
     @Override
     public void onResume() {
-        totalPages++;
-        onRefreshLoadMore();
+        if (resumedOnce) {
+            totalPages = 0;
+            dataList.clear();
+            onRefreshLoadMore();
+        }
+        resumedOnce = true;
         super.onResume();
     }
 
