@@ -276,9 +276,7 @@ public class IArtistPresenter extends BasePresenter<IArtistView, RespBean> imple
         }
 
         if (method.equals("addexhibition")) {
-            if (dataList == null || dataList.size() == 0) {
-                mView.onSuccess(method, respBean.getData());
-            }
+            mView.onSuccess(method, respBean.getData());
         }
 
         if (method.equals("artistrewards")) {
@@ -294,9 +292,7 @@ public class IArtistPresenter extends BasePresenter<IArtistView, RespBean> imple
         }
 
         if (method.equals("erttwopdate")) {
-            if (dataList == null || dataList.size() == 0) {
-                mView.onSuccess(method, respBean.getData());
-            }
+            mView.onSuccess(method, respBean.getData());
         }
 
         if (method.equals("updaterewards")) {
