@@ -18,6 +18,7 @@ import com.galnevex.art.oss.OssServerToken;
 import com.galnevex.art.oss.OssService;
 import com.galnevex.art.oss.UIDisplayer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -129,16 +130,17 @@ public class IConsumerPresenter extends BasePresenter<IConsumerView, RespBean> i
         if (mSelected.size() != 0) {
             mPendingPost = () -> iConsumerModel.doConsumerReturn(map, "consumerreturn", this);
             mUploading = mSelected.size();
+            List<String> urls = new ArrayList<>(mSelected);
             for (int i = 0; i < mSelected.size(); i++) {
                 // index keeps keys unique when several images share the same millisecond
                 String key = mOssData.getPrefix() + "_" + TimeUtils.getNowMills() + "_" + i;
                 ossService.asyncPutImage(key, mSelected.get(i));
-                mSelected.set(i, mOssData.getBacketUrl() + key);
+                urls.set(i, mOssData.getBacketUrl() + key);
             }
 
             StringBuilder sb = new StringBuilder();
-            for (int i=0; i<mSelected.size(); i++) {
-                sb.append(mSelected.get(i)).append(",");
+            for (int i=0; i<urls.size(); i++) {
+                sb.append(urls.get(i)).append(",");
             }
             String images = sb.toString();
             images = images.substring(0,images.length()-1);
