@@ -44,6 +44,11 @@ public class IRealNamePresenter extends BasePresenter<IRealNameView, RespBean> i
             mView.showToast("请上传手持身份证照片");
             return;
         }
+        if (ossService == null || mOssData == null) {
+            mView.showToast("上传服务未就绪，请稍后重试");
+            doOssToken();
+            return;
+        }
         ocr = ocrInfo;
         ossService.asyncPutImage(mOssData.getPrefix() + "_face", ocrInfo.getFront());
         ossService.asyncPutImage(mOssData.getPrefix() + "_back", ocrInfo.getBack());
