@@ -91,6 +91,10 @@ public class IUserPresenter extends BasePresenter<IUserView, RespBean> implement
     @Override
     public void doUpadateImg(String path) {
         /*把图片上传阿里云oss*/
+        if (ossService == null || mOssData == null) {
+            mView.showToast("上传服务未就绪，请稍后重试");
+            return;
+        }
         ossService.asyncPutImage( mOssData.getPrefix()+"_avatar",path);
     }
 
@@ -148,6 +152,9 @@ public class IUserPresenter extends BasePresenter<IUserView, RespBean> implement
             mView.onSuccess(key,data.getData());
         }
         if (key.equals("tobeprocessedcount")){
+            mView.onSuccess(key,data.getData());
+        }
+        if (key.equals("city")){
             mView.onSuccess(key,data.getData());
         }
 
