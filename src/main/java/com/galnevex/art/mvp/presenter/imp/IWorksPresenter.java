@@ -219,18 +219,19 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
         }
         System.out.println("===============最大：" + alCount);
 
+        List<String> images = new ArrayList<>(mSelected);
         for (int i = 0; i < mSelected.size(); i++) {
             String s1 = mSelected.get(i).toString();
             if (!s1.contains("http")) {
                 alCount++;
                 mUploading++;
                 ossService.asyncPutImage(mOssData.getPrefix() + "_" + alCount, s1);
-                mSelected.set(i,mOssData.getPrefix() + "_" + alCount);
+                images.set(i,mOssData.getPrefix() + "_" + alCount);
             }
         }
         StringBuffer data = new StringBuffer();
-        for (int i = 0; i < mSelected.size(); i++) {
-            String s1 = mSelected.get(i).toString();
+        for (int i = 0; i < images.size(); i++) {
+            String s1 = images.get(i);
             if (s1.contains("http")) {
                 data.append(s1.substring(s1.lastIndexOf("/") + 1) + ",");
             } else {
@@ -321,30 +322,31 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
                 if (s.contains("http")) {
                     String substring = s.substring(s.lastIndexOf("_") + 1, s.length());
                     int index1 = Integer.valueOf(substring);
-                    if (index1 > alCount)
-                        alCount = index1;
+                    if (index1 >= alCount)
+                        alCount = index1 + 1;
                 }
             }
 
         }
 
+        List<String> images = new ArrayList<>(mSelected);
         for (int i = 0; i < mSelected.size(); i++) {
             String s1 = mSelected.get(i).toString();
             if (!s1.contains("http")) {
                 String id = mOssData.getPrefix() + "_" + alCount;
                 mUploading++;
                 ossService.asyncPutImage(id, s1);
-                mSelected.set(i, id);
+                images.set(i, id);
                 alCount++;
             }
         }
         StringBuffer data = new StringBuffer();
-        for (int i = 0; i < mSelected.size(); i++) {
-            String s1 = mSelected.get(i);
+        for (int i = 0; i < images.size(); i++) {
+            String s1 = images.get(i);
             if (s1.contains("http")) {
                 data.append("artwork/" + s1.substring(s1.lastIndexOf("/") + 1) + ",");
             } else {
-                data.append(mOssData.getPrefix() + "_" + i + ",");
+                data.append(s1 + ",");
             }
 
         }
@@ -501,7 +503,7 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
                 mPendingPost = null;
             }
         } else {
-            mUploading = 0;
+            mUploading--;
             mPendingPost = null;
             mView.showToast(url);
         }
@@ -594,38 +596,40 @@ public class IWorksPresenter extends BasePresenter<IWorksView, RespBean> impleme
                 if (s.contains("https")) {
                     String substring = s.substring(s.lastIndexOf("_") + 1);
                     int index1 = Integer.valueOf(substring);
-                    if (index1 > alCount)
-                        alCount = index1;
+                    if (index1 >= alCount)
+                        alCount = index1 + 1;
                 }
             }
 
         }
 
+        List<String> uploaded = new ArrayList<>(mSelected);
         for (int i = 0; i < mSelected.size(); i++) {
             String s1 = mSelected.get(i).toString();
             if (!s1.contains("https")) {
                 String s3 = mOssData.getPrefix() + "_" + alCount;
+                mUploading++;
                 ossService.asyncPutImage(s3, s1);
-                mSelected.set(i, s3);
+                uploaded.set(i, s3);
                 alCount++;
             }
         }
         List<String> mStrings = new ArrayList<>();
-        for (int i = 0; i < mSelected.size(); i++) {
-            String s1 = mSelected.get(i);
+        for (int i = 0; i < uploaded.size(); i++) {
+            String s1 = uploaded.get(i);
             if (s1.contains("https")) {
                 mStrings.add("artwork/" + s1.substring(s1.lastIndexOf("/") + 1));
             } else {
-                mStrings.add(mOssData.getPrefix() + "_" + i);
+                mStrings.add(s1);
             }
 
         }
 
         ResaleArtWorksBean resaleArtWorksBean = new ResaleArtWorksBean(serialNo,name,id,type,material,
                 topic,theme,sizeLong,createYear,price,images,mStrings);
-        iWorksModel.doUpdateResaleArtWork(RequestBody.create(MediaType.parse("application/json"),
+        postWhenUploaded(() -> iWorksModel.doUpdateResaleArtWork(RequestBody.create(MediaType.parse("application/json"),
                 new Gson().toJson(resaleArtWorksBean)),
-                "updateresaleartwork", this);
+                "updateresaleartwork", this));
 
     }
 }
