@@ -682,7 +682,6 @@ public interface ApiService {
     @POST("feArtist/addExhibitionReward")
     Observable<RespBean<String>> getExhibitionReward(@FieldMap Map<String, String> map);
 
-    @FormUrlEncoded
     @POST("feData/getExhibitionCategoryList")
     Observable<RespBean<List<ResumeClassBean>>> getPartake(@Body HttpArtistPartake body);
 
