@@ -57,7 +57,7 @@ public class NetWorks extends RetrofitManager {
      * Set lazily by getInstance(). It is null until the first call and nothing in this class
      * resets it afterwards.
      */
-    private static NetWorks mNetWorks;
+    private static volatile NetWorks mNetWorks;
     /**
      * Runs once per NetWorks object as part of construction, so getRetrofit() must already yield a
      * configured Retrofit when the first instance is made. Every wrapper below dispatches through
@@ -2085,6 +2085,8 @@ public class NetWorks extends RetrofitManager {
         observable.subscribeOn(Schedulers.io())//在io线程中进行网络请求
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中显示结果
                 .subscribe(new Observer<RespBean<T>>() {
+                    // Set when onNext has already reported a server error through onError.
+                    private boolean mFailed;
                     // onSubscribe fires synchronously while subscribe is being called, so onBefore
                     // runs on the thread that called the public wrapper, before the request is
                     // scheduled.
@@ -2120,6 +2122,7 @@ public class NetWorks extends RetrofitManager {
                             // Every remaining code, for example 500, matches none of the branches
                             // above and goes to onError as a ServerException carrying the code and
                             // message.
+                            mFailed = true;
                             onError(new ServerException(tHttpResult.getCode(), tHttpResult.getMsg()));//统一处理服务器错误
                         }
 
@@ -2148,7 +2151,9 @@ public class NetWorks extends RetrofitManager {
                         // Runs after a normal end of the stream, including when onNext took the
                         // login or toast branch, so callers should not read onCompleted as
                         // success.
-                        callBack.onCompleted();
+                        if (!mFailed) {
+                            callBack.onCompleted();
+                        }
                     }
                 });
     }
