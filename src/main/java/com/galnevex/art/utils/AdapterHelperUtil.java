@@ -219,7 +219,7 @@ public class AdapterHelperUtil {
         quickAdapter.setOnItemClickListener(onItemClickListener);
         quickAdapter.setOnItemChildClickListener(onItemChildClickListener);
         mRecyclerView.setAdapter(quickAdapter);
-        if (onItemClickListener != null && emptyView != null) {
+        if (emptyViewClickListener != null && emptyView != null) {
             emptyView.setOnClickListener(emptyViewClickListener);
         }
 
