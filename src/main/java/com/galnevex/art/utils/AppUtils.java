@@ -191,8 +191,8 @@ public class AppUtils {
         float num;
         num = (float) a;
         num = num / b;
-        BigDecimal   b1   =   new   BigDecimal(num);
-        return   b1.setScale(2,   BigDecimal.ROUND_HALF_UP).doubleValue();
+        BigDecimal   b1   =   new   BigDecimal(a).divide(new BigDecimal(b),   2,   BigDecimal.ROUND_HALF_UP);
+        return   b1.doubleValue();
 
     }
 
