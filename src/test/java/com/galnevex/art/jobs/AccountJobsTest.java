@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -428,7 +427,7 @@ public class AccountJobsTest extends JobTest {
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
-        File cropped = new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        File cropped = new File(info.getExternalCacheDir(), "crop_photo.jpg");
         Files.write(cropped.toPath(), new byte[]{4, 5, 6});
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, null);
         awaitRequest("user/updateAccount");

@@ -2,6 +2,7 @@ package com.galnevex.art.utils.camera;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -135,14 +136,18 @@ public class CameraProxyUtils {
     public void startPhotoZoom(File file, int size) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(getUri(file), "image/*");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
         intent.putExtra("outputX", size);
         intent.putExtra("outputY", size);
         intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(cachPath)));
+        Uri outputUri = getUri(new File(cachPath));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, outputUri));
+        }
         intent.putExtra("outputFormat", "JPEG");
         mActivity.startActivityForResult(intent, CROP_PHOTO);
     }
