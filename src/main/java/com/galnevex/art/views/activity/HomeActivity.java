@@ -121,11 +121,11 @@ public class HomeActivity extends SupportActivity implements EasyPermissions.Per
     @Override
     protected void onNewIntent(Intent intent) {
 
-        if (intent.getStringExtra("main").equals("main")) {
+        if ("main".equals(intent.getStringExtra("main"))) {
             mBottomBar.setCurrentItem(0);
-        } else if (intent.getStringExtra("main").equals("order")) {
+        } else if ("order".equals(intent.getStringExtra("main"))) {
             mBottomBar.setCurrentItem(3);
-        } else if (intent.getStringExtra("main").equals("my")) {
+        } else if ("my".equals(intent.getStringExtra("main"))) {
             mBottomBar.setCurrentItem(3);
         }
         super.onNewIntent(intent);
@@ -295,6 +295,7 @@ public class HomeActivity extends SupportActivity implements EasyPermissions.Per
 
                         @Override
                         public void run() {
+                            pd.dismiss(); //结束掉进度条对话框
                             new AlertDialog.Builder(mContext)
                                     .setTitle("安装")//"安装"
                                     .setMessage("已下载最新版本，请安装")//"已下载最新版本，请安装"
@@ -322,30 +323,35 @@ public class HomeActivity extends SupportActivity implements EasyPermissions.Per
 
         URL url = new URL(downloadUrl);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+        try {
+            conn.setConnectTimeout(5000);
+            is = conn.getInputStream();
+            progressDialog.setMax(conn.getContentLength());
 
-        conn.setConnectTimeout(5000);
-        is = conn.getInputStream();
-        progressDialog.setMax(conn.getContentLength());
-
-        String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + data.getVersion() + ".apk";
-        File file = new File(filePath);
-        if (!file.getParentFile().exists()) {// 如果文件的目录不存在
-            file.getParentFile().mkdirs();// 创建目录
+            String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + data.getVersion() + ".apk";
+            File file = new File(filePath);
+            if (!file.getParentFile().exists()) {// 如果文件的目录不存在
+                file.getParentFile().mkdirs();// 创建目录
+            }
+            fos = new FileOutputStream(file);
+            BufferedInputStream bis = new BufferedInputStream(is);
+            byte[] buffer = new byte[1024];
+            int len = 0;// 每次读写的长度
+            int total = 0;// 总共读写了多少
+            while ((len = bis.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+                total += len;
+                progressDialog.setProgress(total);
+            }
+            fos.close();
+            bis.close();
+            is.close();
+            return file;
+        } finally {
+            try { if (fos != null) fos.close(); } catch (IOException ignored) { }
+            try { if (is != null) is.close(); } catch (IOException ignored) { }
+            conn.disconnect();
         }
-        fos = new FileOutputStream(file);
-        BufferedInputStream bis = new BufferedInputStream(is);
-        byte[] buffer = new byte[1024];
-        int len = 0;// 每次读写的长度
-        int total = 0;// 总共读写了多少
-        while ((len = bis.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
-            total += len;
-            progressDialog.setProgress(total);
-        }
-        fos.close();
-        bis.close();
-        is.close();
-        return file;
 
     }
 
