@@ -47,6 +47,7 @@ public class ArtExpressActivity extends SupportActivity implements ICmsView {
         mArtExpressRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                PagerCount = 0;
                 usePresenter("0");
             }
         });
@@ -87,10 +88,10 @@ public class ArtExpressActivity extends SupportActivity implements ICmsView {
             mExpressAdapter.setEnableLoadMore(true);
         }
         if (mExpressAdapter.isLoading()) {
-            mExpressAdapter.addData(pagerBean.getContent());
             if (pagerBean.getContent() == null || pagerBean.getContent().size() == 0) {
                 mExpressAdapter.loadMoreEnd();
             } else {
+                mExpressAdapter.addData(pagerBean.getContent());
                 mExpressAdapter.loadMoreComplete();
             }
         }
