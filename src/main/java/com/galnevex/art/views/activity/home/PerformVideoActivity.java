@@ -50,7 +50,10 @@ public class PerformVideoActivity extends SupportActivity implements IArtistView
     protected void initView() {
         mArtistPresenter = new IArtistPresenter(this, this);
 
-        mArtExpressRefresh.setOnRefreshListener(refreshLayout -> usePresenter("0"));
+        mArtExpressRefresh.setOnRefreshListener(refreshLayout -> {
+            PagerCount = 0;
+            usePresenter("0");
+        });
 
         mHomeVideoAdapter = new HomeVideoAdapter(R.layout.item_perform_video);
         AdapterHelperUtil.noDecorationBinderAdapter(mPrtExpressList, mHomeVideoAdapter, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
@@ -101,10 +104,10 @@ public class PerformVideoActivity extends SupportActivity implements IArtistView
                 mHomeVideoAdapter.setEnableLoadMore(true);
             }
             if (mHomeVideoAdapter.isLoading()) {
-                mHomeVideoAdapter.addData(pagerBean.getContent());
                 if (pagerBean.getContent() == null || pagerBean.getContent().size() == 0) {
                     mHomeVideoAdapter.loadMoreEnd();
                 } else {
+                    mHomeVideoAdapter.addData(pagerBean.getContent());
                     mHomeVideoAdapter.loadMoreComplete();
                 }
             }
