@@ -28,7 +28,7 @@ import com.galnevex.art.views.fragment.quotaion.ArtWorkFragment;
 import com.galnevex.art.views.fragment.quotaion.ArtistFragment;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -59,7 +59,7 @@ public class SearchActivity extends SupportActivity implements ICmsView {
     @BindView(R.id.search_tag_ll)
     LinearLayout mSearchTagLl;
 
-    private Set<String> mSearchesTag = new HashSet<>();
+    private Set<String> mSearchesTag = new LinkedHashSet<>();
     private int mSearchIndex;
     private int boardMark;
 
@@ -146,7 +146,7 @@ public class SearchActivity extends SupportActivity implements ICmsView {
             if (mSearchesTag.size() < 10) {
                 mSearchesTag.add(searchTag);
             } else {
-                mSearchesTag.remove(mSearchesTag.remove(mSearchesTag.toArray()[mSearchesTag.size() - 1]));
+                mSearchesTag.remove(mSearchesTag.iterator().next());
                 mSearchesTag.add(searchTag);
             }
         }
