@@ -144,7 +144,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
                     return;
                 }
 
-                if (!mSearchResellPhoneNumber.getText().toString().matches("(1)[^12]\\d{9}")) {
+                if (!mSearchResellPhoneNumber.getText().toString().matches("(1)[03-9]\\d{9}")) {
                     ToastUtils.showShort("联系电话不正确");
                     return;
                 }
@@ -173,7 +173,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
             } else {
                 if (SOURCE == 1) {
                     mSearchResellCalled.setText(mResellSearchEd.getText().toString());
-                    mSearchResellSource.setText(getResources().getStringArray(R.array.resell_called_titles)[0]);
+                    mSearchResellSource.setText(getResources().getStringArray(R.array.resell_source_titles)[0]);
                 }
                 mSearchResellList.setVisibility(View.GONE);
                 mSearchResellSubmitBtn.setVisibility(View.VISIBLE);
