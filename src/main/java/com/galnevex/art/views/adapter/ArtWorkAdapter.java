@@ -45,7 +45,8 @@ public class ArtWorkAdapter extends BaseQuickAdapter<MarketArtworkContentBean, B
         int width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(10) * 4) / 2 + 2;
         int height = 0;
 
-        if (mHeights.containsKey(helper.getAdapterPosition())) {
+        if (mHeights.containsKey(helper.getAdapterPosition())
+                && mHeights.get(helper.getAdapterPosition()) == Math.min((int) (width * hw), ConvertUtils.dp2px(400))) {
 
             height = mHeights.get(helper.getAdapterPosition());
 
@@ -88,8 +89,8 @@ public class ArtWorkAdapter extends BaseQuickAdapter<MarketArtworkContentBean, B
         } else {
             helper.setVisible(R.id.rl_buttom_layout, true);
         }
-        if ("1".equals(item.getLocked()) || "1".equals(item.getBatchstatus()) ||
-                "0".equals(item.getBatchstatus()) || "1".equals(item.getIscollection())) {
+        if ("1".equals(item.getLocked()) || ("1".equals(item.getSelltype()) && ("1".equals(item.getBatchstatus()) ||
+                "0".equals(item.getBatchstatus()))) || "1".equals(item.getIscollection())) {
             helper.setVisible(R.id.image_status, true);
         } else {
             helper.setVisible(R.id.image_status, false);
