@@ -33,9 +33,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<RsVideoBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, final RsVideoBean item) {
-        if (helper.getAdapterPosition() == getData().size()) {
-            helper.setVisible(R.id.item_perform_video_line, false);
-        }
+        helper.setVisible(R.id.item_perform_video_line, helper.getAdapterPosition() != getData().size());
         helper.setText(R.id.item_perform_video_title, item.getTitle() == null ? "" : item.getTitle());
         helper.setText(R.id.item_perform_video_play_sum, item.getPv() + "次播放量");
         helper.setText(R.id.item_perform_video_introduce, item.getSummary());
