@@ -41,6 +41,8 @@ public class ListArticleAdapter extends BaseQuickAdapter<ArtSelectBean, BaseView
             LabelsView labels = helper.getView(R.id.art_new_labels);
             if (!StringUtils.isEmpty(item.getTags())) {
                 labels.setLabels(getStrings(item));
+            } else {
+                labels.setLabels(new ArrayList<String>());
             }
             ImageView img = helper.getView(R.id.art_new_img);
             GlideUtils.loadImageView(mContext, item.getImg() + "?x-oss-process=image/resize,w_400", img);
