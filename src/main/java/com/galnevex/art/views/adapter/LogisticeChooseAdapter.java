@@ -51,7 +51,7 @@ public class LogisticeChooseAdapter extends BaseQuickAdapter<CourierBean, BaseVi
         protected FilterResults performFiltering(CharSequence charSequence) {
             List<CourierBean> results = new ArrayList<>();
             if (TextUtils.isEmpty(charSequence)) {
-                setNewData(mSourceList);
+                results.addAll(mSourceList);
             } else {
                 for (CourierBean user : mSourceList) {
                     if (user.getCourierName().contains(charSequence)) {
@@ -69,7 +69,7 @@ public class LogisticeChooseAdapter extends BaseQuickAdapter<CourierBean, BaseVi
 
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-            if (filterResults.count > 0) {
+            if (filterResults.values != null) {
                 setNewData( (List<CourierBean>) filterResults.values);
             }
         }
