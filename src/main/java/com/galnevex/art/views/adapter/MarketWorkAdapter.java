@@ -24,6 +24,7 @@ import com.galnevex.art.utils.AppUtils;
 import com.galnevex.art.widget.CacheActivity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -37,6 +38,12 @@ public class MarketWorkAdapter extends BaseQuickAdapter<MarketArtworkContentBean
     @SuppressLint("UseSparseArrays")
     public MarketWorkAdapter(int layoutResId) {
         super(layoutResId);
+    }
+
+    @Override
+    public void setNewData(List<MarketArtworkContentBean> data) {
+        mHeights.clear();
+        super.setNewData(data);
     }
 
     @SuppressLint("DefaultLocale")
