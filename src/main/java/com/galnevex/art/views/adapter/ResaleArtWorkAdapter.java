@@ -68,6 +68,10 @@ public class ResaleArtWorkAdapter extends BaseQuickAdapter<ResaleGoodsBean, Base
                 helper.setBackgroundRes(R.id.item_resale_fetch_type, R.drawable.radius_10_f7a09b);
                 updateStatus(helper, "鉴定中", "一键邀请艺术家入驻", R.drawable.icon_people, "", 0);
                 break;
+            case 4://转售已下架
+                helper.setBackgroundRes(R.id.item_resale_fetch_type, R.drawable.radius_10_c3c3c3);
+                updateStatus(helper, "转售已下架", "", 0, "", 0);
+                break;
         }
     }
 
