@@ -1,7 +1,9 @@
 package com.galnevex.art.views.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +36,11 @@ public class ResaleOrderAdapter extends BaseQuickAdapter<ResaleOrderListBean, Ba
         helper.setText(R.id.item_resale_subtitle, String.format("%s/%sx%scm",
                 item.getArtworktype(), item.getSizelong(), item.getSizewidth()));
         helper.setText(R.id.item_resale_price, String.format("¥%s", item.getAmount()));
+        TextView badge = helper.getView(R.id.item_resale_fetch_type);
+        if (badge.getTag(R.id.item_resale_fetch_type) == null) {
+            badge.setTag(R.id.item_resale_fetch_type, new Drawable[]{badge.getBackground()});
+        }
+        ViewCompat.setBackground(badge, ((Drawable[]) badge.getTag(R.id.item_resale_fetch_type))[0]);
         switch (item.getStatus()) {
             case 0://待付款
                 updateStatus(helper, "待付款", "", 0, "", 0);
