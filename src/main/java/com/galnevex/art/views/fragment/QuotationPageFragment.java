@@ -106,7 +106,7 @@ public class QuotationPageFragment extends SupportFragment {
             @Override
             public void onPageSelected(int position) {
                 mQuotationTl.setCurrentTab(position);
-                setMenuVisibility(position > 0);
+                mSearchBt.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
             }
 
             @Override
