@@ -82,7 +82,7 @@ public class CollegeForumFragment extends BaseFragment implements ICmsView {
             mForumAdapter.setEnableLoadMore(true);
         }
         if(mForumAdapter.isLoading()){
-            mForumAdapter.addData(mForumBean.getContent());
+            if(mForumBean.getContent() != null) mForumAdapter.addData(mForumBean.getContent());
             if(mForumBean.getContent() != null && mForumBean.getContent().size() != 0){
                 mForumAdapter.loadMoreComplete();
             }else {
