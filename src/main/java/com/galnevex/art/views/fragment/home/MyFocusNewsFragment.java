@@ -55,6 +55,7 @@ public class MyFocusNewsFragment extends SupportFragment implements IUserView {
                 if (TextUtils.isEmpty(SharedUtil.getToken(getContext()))) {
                     mArtNewsRefresh.finishRefresh();
                     startActivity(LoginAct.class);
+                    return;
                 }
                 PagerCount = 0;
                 usePresenter("0");
