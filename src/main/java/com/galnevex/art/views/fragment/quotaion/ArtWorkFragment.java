@@ -319,7 +319,7 @@ public class ArtWorkFragment extends SupportFragment implements IMarketView {
                     if (mStartPrice == -1 && mEndPrice == -1) {//都不输入
                         mSelectTag[0] = "";
                     } else if (mStartPrice == -1 && mEndPrice != -1) {
-                        mSelectTag[0] = String.format(mEndPrice < 1 ? "%s%s千以下" : "%s%s万以下", mLeftEd.getText().toString(), mEndPrice < 1 ? ((int) (mEndPrice * 10000)) + "" : mRightEd.getText().toString());
+                        mSelectTag[0] = String.format(mEndPrice < 1 ? "%s%s元以下" : "%s%s万以下", mLeftEd.getText().toString(), mEndPrice < 1 ? ((int) (mEndPrice * 10000)) + "" : mRightEd.getText().toString());
                     } else if (mStartPrice != -1 && mEndPrice == -1) {
                         mSelectTag[0] = String.format("%s%s万以上", mLeftEd.getText().toString(), mRightEd.getText().toString());
                     } else {
