@@ -55,7 +55,7 @@ public class ChangePictureDialog extends DialogFragment implements View.OnClickL
     private WorksPresenter mWorksPresenter;
     private onChooseWorksListener mChooseWorksListener;
     // 记录选择作品
-    private int targetArtworkPosition;
+    private int targetArtworkPosition = -1;
 
     private static final String LISTPRAM = "list";
     private static final String PRICEPRAM = "price";
@@ -113,6 +113,12 @@ public class ChangePictureDialog extends DialogFragment implements View.OnClickL
 
             mAdapter = new ChangePictureAdapter(R.layout.item_change_picture, mPrice);
             mAdapter.setNewData((List<HoldListBean>) bundle.getSerializable(LISTPRAM));
+            targetArtworkPosition = -1;
+            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                if (mAdapter.getData().get(i).isCheck()) {
+                    targetArtworkPosition = i;
+                }
+            }
         }
 
         View view = inflater.inflate(R.layout.dialog_change_picture, container);
