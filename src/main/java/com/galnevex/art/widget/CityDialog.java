@@ -280,9 +280,14 @@ public class CityDialog extends BaseDialog implements TabLayout.OnTabSelectedLis
     private void listData(String msg) {
         try {
             InputStream inputStream = mContext.getResources().getAssets().open(msg);
-            int length = inputStream.available();
-            byte[] buffer = new byte[length];
-            inputStream.read(buffer);
+            byte[] buffer;
+            try {
+                int length = inputStream.available();
+                buffer = new byte[length];
+                inputStream.read(buffer);
+            } finally {
+                inputStream.close();
+            }
             String citiJson = EncodingUtils.getString(buffer, "UTF-8");
 
             JSONArray jsonArray = new JSONArray(citiJson);
@@ -324,9 +329,14 @@ public class CityDialog extends BaseDialog implements TabLayout.OnTabSelectedLis
         try {
 
             InputStream inputStream = mContext.getResources().getAssets().open(msg);
-            int length = inputStream.available();
-            byte[] buffer = new byte[length];
-            inputStream.read(buffer);
+            byte[] buffer;
+            try {
+                int length = inputStream.available();
+                buffer = new byte[length];
+                inputStream.read(buffer);
+            } finally {
+                inputStream.close();
+            }
             String citiJson = EncodingUtils.getString(buffer, "UTF-8");
 
             JSONArray jsonArray = new JSONArray(citiJson);
