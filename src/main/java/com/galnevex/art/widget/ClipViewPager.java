@@ -22,7 +22,8 @@ public class ClipViewPager extends ViewPager {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             View child = viewOfClickOnScreen(ev);
             if (child != null) {
-                setCurrentItem(indexOfChild(child));
+                setCurrentItem(Math.round((child.getLeft() - getPaddingLeft())
+                        / (float) (child.getWidth() + getPageMargin())));
             }
         }
         return super.dispatchTouchEvent(ev);
