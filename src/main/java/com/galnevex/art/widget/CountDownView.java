@@ -163,7 +163,8 @@ public class CountDownView extends LinearLayout {
     private boolean isDay4Unit(TextView unit) {
         int unitInt = Integer.valueOf(unit.getText().toString());
         if (unitInt - 1 < 0) {
-            unit.setText(3 + "");
+            TextView decade = unit == tv_hour_unit ? tv_hour_decade : tv_day_decade;
+            unit.setText((Integer.valueOf(decade.getText().toString()) > 0 ? 9 : 3) + "");
             return true;
         } else {
             unit.setText((unitInt - 1) + "");
