@@ -40,7 +40,7 @@ public class JustifyTextView extends AppCompatTextView {
         }
     }
 
-    // Splits the text into lines, each closed once its measured width exceeds maxWidth.
+    // Splits the text into lines, each closed before its measured width exceeds maxWidth.
     private String[] autoSplit(String s, Paint paint, float maxWidth) {
         int length = s.length();
         float textWidth = paint.measureText(s);
@@ -49,14 +49,15 @@ public class JustifyTextView extends AppCompatTextView {
 
         int start = 0, end = 1, i = 0;
         int lines = (int) Math.ceil(textWidth / maxWidth);
-        String[] lineArray = new String[lines];
+        String[] lineArray = new String[Math.max(lines, length)];
 
         for (; start < length; ) {
             float measureText = paint.measureText(s, start, end);
             if (measureText > maxWidth) {
-                lineArray[i] = (String) s.subSequence(start, end);
+                int cut = end - 1 > start ? end - 1 : end;
+                lineArray[i] = (String) s.subSequence(start, cut);
                 i++;
-                start = end;
+                start = cut;
             }
             if (end == length) {
                 lineArray[i] = (String) s.subSequence(start, end);
@@ -65,6 +66,6 @@ public class JustifyTextView extends AppCompatTextView {
             end += 1;
         }
 
-        return lineArray;
+        return Arrays.copyOf(lineArray, i + 1);
     }
 }
