@@ -14,6 +14,7 @@ import com.galnevex.art.utils.LogUtils;
 public class LoadingDialog extends Dialog {
 
     private ImageView loading_img;
+    private Animation animation;
 
     public LoadingDialog(Context context) {
         this(context, "加载中...");
@@ -25,7 +26,7 @@ public class LoadingDialog extends Dialog {
         setContentView(R.layout.dialog_loading);
 
         loading_img = (ImageView) findViewById(R.id.loading_img);
-        Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading);
+        animation = AnimationUtils.loadAnimation(context, R.anim.loading);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
         loading_img.startAnimation(animation);
@@ -46,5 +47,8 @@ public class LoadingDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        if (loading_img != null && animation != null) {
+            loading_img.startAnimation(animation);
+        }
     }
 }
