@@ -23,7 +23,6 @@ public class LoadmoreScrollView extends ScrollView {
             count++;
             if (count == 1 && onScrollToBottom != null) {
                 onScrollToBottom.onScrollBottomListener(true);
-                count = 0;
             }
         } else {
             count = 0;
