@@ -28,7 +28,7 @@ public class MyTextView extends AppCompatTextView {
         int indexQuery;
         int sum = 0;
         do {
-            indexQuery = queryStrTemp.indexOf(queryStr);
+            indexQuery = queryStr.isEmpty() ? -1 : queryStrTemp.indexOf(queryStr);
             if (indexQuery != -1) {
                 indexQuery += sum;
                 // 重新赋值
