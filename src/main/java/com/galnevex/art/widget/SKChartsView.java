@@ -46,11 +46,10 @@ public class SKChartsView extends View {
     private Paint mRedPaint;
 
     /**
-     * The paints are created only in the two-argument constructor, so drawing any point needs a
-     * view built through that path.
+     * The paints are created in the two-argument constructor, which this one delegates to.
      */
     public SKChartsView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SKChartsView(Context context, AttributeSet attrs) {
