@@ -303,7 +303,7 @@ public class ServiceDialog extends BaseDialog implements AsynImageLoader.ImageCa
                     map.get(arr.get(1)),
                     map.get(arr.get(2)));
 
-            mWorksImg.setImageBitmap(bitmap);
+            mWorksImg.setImageBitmap(bitmap != null ? bitmap : bitmapCover);
 
             //外框展示标签价格尺寸
             onResultList(labelId);
