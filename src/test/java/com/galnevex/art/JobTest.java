@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.retrofit.manager.NetWorks;
 import com.galnevex.art.utils.SharedUtil;
+import com.galnevex.art.widget.ToastUtils;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -67,6 +68,10 @@ public abstract class JobTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // a toast is not shown again while the same one shows: each test starts with none shown
+        Field toast = ToastUtils.class.getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -19,21 +19,23 @@ public class ToastUtils {
             toast = Toast.makeText(MyApp.getInstance(), msg, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
+            oldMsg = msg;
             oneTime = System.currentTimeMillis();
         } else {
             twoTime = System.currentTimeMillis();
             if (msg.equals(oldMsg)) {
-                if (twoTime - oneTime > 0) {
+                if (twoTime - oneTime > 2000) {
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
+                    oneTime = twoTime;
                 }
             } else {
                 oldMsg = msg;
                 toast.setText(msg);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
+                oneTime = twoTime;
             }
         }
-        oneTime = twoTime;
     }
 }
