@@ -113,6 +113,7 @@ public class SwipeRecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(mObserver);
         }
+        updateEmptyView();
     }
 
     /**
@@ -120,6 +121,7 @@ public class SwipeRecyclerView extends LinearLayout {
      */
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;
+        updateEmptyView();
     }
 
     public void setOnLoadListener(OnLoadListener listener) {
