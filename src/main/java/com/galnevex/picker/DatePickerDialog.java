@@ -3,6 +3,8 @@ package com.galnevex.picker;
 import android.content.Context;
 import android.widget.NumberPicker;
 
+import java.util.Calendar;
+
 /**
  * 年月日选择弹框，选中结果以 {年, 月, 日} 回调（月、日从 1 开始）。
  * setSelectYear/Month/Day 传的是从 0 开始的位置：年 n 传 n-1，月 m 传 m-1，日 d 传 d-1。
@@ -44,6 +46,10 @@ public class DatePickerDialog extends PickerDialog {
 
         public Builder(Context context) {
             this.context = context;
+            Calendar today = Calendar.getInstance();
+            this.maxYear = today.get(Calendar.YEAR);
+            this.maxMonth = today.get(Calendar.MONTH) + 1;
+            this.maxDay = today.get(Calendar.DAY_OF_MONTH);
         }
 
         public Builder setSelectYear(int selectYear) {
