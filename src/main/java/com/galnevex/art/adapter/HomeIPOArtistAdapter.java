@@ -61,6 +61,8 @@ public class HomeIPOArtistAdapter extends CommonRecycleAdapter<BatchArtistListBe
             List<String> mList = Arrays.asList(split).subList(0, split.length <= 3 ? split.length : 3);
             LabelsView label = holder.getView(R.id.artist_labels);
             label.setLabels(new ArrayList<>(mList));
+        } else {
+            ((LabelsView) holder.getView(R.id.artist_labels)).setLabels(new ArrayList<String>());
         }
         participateIn = holder.getView(R.id.tv_participate_in);
         participateIn.setOnClickListener(this);

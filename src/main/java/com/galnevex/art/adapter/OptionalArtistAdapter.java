@@ -53,6 +53,8 @@ public class OptionalArtistAdapter extends CommonRecycleAdapter<FollowArtistList
             List<String> shownTags = Arrays.asList(tags).subList(0, tags.length <= 3 ? tags.length : 3);
 
             ((LabelsView) holder.getView(R.id.artist_labels)).setLabels(new ArrayList<>(shownTags));
+        } else {
+            ((LabelsView) holder.getView(R.id.artist_labels)).setLabels(new ArrayList<String>());
         }
         holder.setText(R.id.tv_artist_name, data.getNickname());
         holder.setText(R.id.tv_artistscope, AppUtils.parseInt(data.getScope()));

@@ -62,6 +62,8 @@ public class HomeIpoAdapter extends BaseQuickAdapter<BatchArtistListBean, BaseVi
             String[] split = item.getArtworktags().split(",");
             LabelsView labels = helper.getView(R.id.artist_labels);
             labels.setLabels(new ArrayList<>(Arrays.asList(split).subList(0, Math.min(split.length, 3))));
+        } else {
+            ((LabelsView) helper.getView(R.id.artist_labels)).setLabels(new ArrayList<String>());
         }
         TextView participateIn = helper.getView(R.id.tv_participate_in);
         participateIn.setText("1".equals(status) ? "立即参与" : "已结束");
