@@ -1,5 +1,6 @@
 package com.galnevex.art.act;
 
+import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -164,7 +165,7 @@ public class CoBuyingDetailsAct extends ActionBarActivity implements ShareDialog
             Double sum = orderDetail.getAmount() - currentPaidSum;
             String mes = String.format("作品名称：%s 需要金额：￥%.2f", orderDetail.getName(), sum);
             UmengShareDao.getUMWeb(this, share_media,
-                    HostManager.H5WEBURL + "/payment_detail/" + orderDetail.getId() + "/" + orderDetail.getOriginatorName(),
+                    HostManager.H5WEBURL + "/payment_detail/" + orderDetail.getId() + "/" + Uri.encode(orderDetail.getOriginatorName()),
                     "我看中了件艺术品，请与我一同收藏购买吧...", mes,
                     orderDetail.getImage());
         }

@@ -1,6 +1,7 @@
 package com.galnevex.art.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.Html;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -323,6 +324,6 @@ public class OrderAdapter extends CommonRecycleAdapter<OrderContentListBean> imp
         Double paidSum = dataList.get(itemPosition).getPaidSum();
         if (paidSum == null) paidSum = 0.0;
         String shareText = String.format("作品名称：%s 需要金额：￥%.2f",dataList.get(itemPosition).getName(), dataList.get(itemPosition).getAmount() - paidSum);
-        UmengShareDao.getUMWeb(mContext, platform, HostManager.H5WEBURL + "/payment_detail/" + dataList.get(itemPosition).getId() + "/" + dataList.get(itemPosition).getOriginatorName(), "我看中了件艺术品，请与我一同收藏购买吧...", shareText, dataList.get(itemPosition).getImage());
+        UmengShareDao.getUMWeb(mContext, platform, HostManager.H5WEBURL + "/payment_detail/" + dataList.get(itemPosition).getId() + "/" + Uri.encode(dataList.get(itemPosition).getOriginatorName()), "我看中了件艺术品，请与我一同收藏购买吧...", shareText, dataList.get(itemPosition).getImage());
     }
 }
