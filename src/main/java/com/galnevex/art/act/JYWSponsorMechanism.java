@@ -100,12 +100,12 @@ public class JYWSponsorMechanism extends SupportActivity implements IArtistView 
 
         // 上拉
         if (mSponsorAdapter.isLoading()) {
-            mSponsorAdapter.addData(bean.getContent());
             // A null or empty page ends paging with loadMoreEnd; any other page lets the adapter
             // ask for the next one.
             if (bean.getContent() == null || bean.getContent().size() == 0) {
                 mSponsorAdapter.loadMoreEnd();
             } else {
+                mSponsorAdapter.addData(bean.getContent());
                 mSponsorAdapter.loadMoreComplete();
             }
         }

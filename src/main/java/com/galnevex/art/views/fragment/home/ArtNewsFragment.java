@@ -95,8 +95,8 @@ public class ArtNewsFragment extends SupportFragment implements ICmsView {
             }
         }
         if (mArtNewAdapter.isLoading()) {
-            mArtNewAdapter.addData(bean.getContent());
             if (bean.getContent() != null && bean.getContent().size() != 0) {
+                mArtNewAdapter.addData(bean.getContent());
                 mArtNewAdapter.loadMoreComplete();
             } else {
                 mArtNewAdapter.loadMoreEnd();

@@ -116,8 +116,8 @@ public class MyFocusNewsFragment extends SupportFragment implements IUserView {
             }
         }
         if (mExpressAdapter.isLoading()) {
-            mExpressAdapter.addData(bean.getContent());
             if (bean.getContent() != null && bean.getContent().size() != 0) {
+                mExpressAdapter.addData(bean.getContent());
                 mExpressAdapter.loadMoreComplete();
             } else {
                 mExpressAdapter.loadMoreEnd();

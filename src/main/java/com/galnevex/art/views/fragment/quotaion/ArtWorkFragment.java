@@ -457,10 +457,10 @@ public class ArtWorkFragment extends SupportFragment implements IMarketView {
         }
         if (mWorkAdapter.isLoading()) {//加载更多
             //设置加载状态
-            mWorkAdapter.addData(marketArtworkBean.getContent());
             if (marketArtworkBean.getContent() == null || marketArtworkBean.getContent().size() == 0) {
                 mWorkAdapter.loadMoreEnd();
             } else {
+                mWorkAdapter.addData(marketArtworkBean.getContent());
                 mWorkAdapter.loadMoreComplete();
             }
         }

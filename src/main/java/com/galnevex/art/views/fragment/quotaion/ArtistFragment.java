@@ -183,10 +183,10 @@ public class ArtistFragment extends SupportFragment implements IQuotationView {
         }
 
         if (mArtistAdapter.isLoading()) {
-            mArtistAdapter.addData(bean.getContent());
             if (bean.getContent() == null || bean.getContent().size() == 0) {
                 mArtistAdapter.loadMoreEnd();
             } else {
+                mArtistAdapter.addData(bean.getContent());
                 mArtistAdapter.loadMoreComplete();
             }
         }

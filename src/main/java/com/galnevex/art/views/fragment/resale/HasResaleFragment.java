@@ -126,8 +126,8 @@ public class HasResaleFragment extends SupportFragment implements IOrderView {
                 mResaleOrderAdapter.setEnableLoadMore(true);
             }
             if (mResaleOrderAdapter.isLoading()) {
-                mResaleOrderAdapter.addData(homePagerBean.getContent());
                 if (homePagerBean.getContent() != null && homePagerBean.getContent().size() != 0) {
+                    mResaleOrderAdapter.addData(homePagerBean.getContent());
                     mResaleOrderAdapter.loadMoreComplete();
                 } else {
                     mResaleOrderAdapter.loadMoreEnd();

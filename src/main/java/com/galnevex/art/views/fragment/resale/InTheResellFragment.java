@@ -194,8 +194,8 @@ public class InTheResellFragment extends SupportFragment implements IOrderView, 
                 mResaleArtWorkAdapter.setEnableLoadMore(true);
             }
             if (mResaleArtWorkAdapter.isLoading()) {
-                mResaleArtWorkAdapter.addData(homePagerBean.getContent());
                 if (homePagerBean.getContent() != null && homePagerBean.getContent().size() != 0) {
+                    mResaleArtWorkAdapter.addData(homePagerBean.getContent());
                     mResaleArtWorkAdapter.loadMoreComplete();
                 } else {
                     mResaleArtWorkAdapter.loadMoreEnd();
