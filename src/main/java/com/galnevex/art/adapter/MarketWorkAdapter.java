@@ -33,6 +33,12 @@ public class MarketWorkAdapter extends CommonRecycleAdapter<MarketArtworkContent
         mHeights = new HashMap<>();
     }
 
+    @Override
+    public void getNotifyDataSetChanged(List<MarketArtworkContentBean> dataList) {
+        mHeights.clear();
+        super.getNotifyDataSetChanged(dataList);
+    }
+
     @SuppressLint("DefaultLocale")
     @Override
     public void bindData(CommonViewHolder holder, MarketArtworkContentBean data) {
@@ -83,8 +89,8 @@ public class MarketWorkAdapter extends CommonRecycleAdapter<MarketArtworkContent
         } else {
             holder.setVisible(R.id.rl_buttom_layout, true);
         }
-        if ("1".equals(data.getLocked()) || "1".equals(data.getBatchstatus()) ||
-                "0".equals(data.getBatchstatus()) || "1".equals(data.getIscollection())) {
+        if ("1".equals(data.getLocked()) || ("1".equals(data.getSelltype()) && ("1".equals(data.getBatchstatus()) ||
+                "0".equals(data.getBatchstatus()))) || "1".equals(data.getIscollection())) {
             holder.setVisible(R.id.image_status, true);
         } else {
             holder.setVisible(R.id.image_status, false);
