@@ -1,5 +1,6 @@
 package com.galnevex.art.act;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -73,7 +74,11 @@ public class ArtistEnterAct extends ActionBarActivity {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
 
                 return true;
 

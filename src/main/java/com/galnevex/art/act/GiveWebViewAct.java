@@ -8,6 +8,7 @@
 package com.galnevex.art.act;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -94,7 +95,11 @@ public class GiveWebViewAct extends ActionBarActivity {
                 // Returning true below means the WebView does not try to load these schemes
                 // itself.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
             // Returning false keeps every other link loading inside this WebView.

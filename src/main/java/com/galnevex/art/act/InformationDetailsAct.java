@@ -1,5 +1,6 @@
 package com.galnevex.art.act;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -51,7 +52,11 @@ public class InformationDetailsAct extends ActionBarActivity implements
     @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
       if (url != null && url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(intent);
+        try {
+          startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          e.printStackTrace();
+        }
         return true;
       } else {
         return false;
