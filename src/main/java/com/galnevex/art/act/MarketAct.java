@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.galnevex.art.R;
 import com.galnevex.art.base.ActionBarActivity;
@@ -33,13 +34,17 @@ public class MarketAct extends ActionBarActivity {
                 .commit();
 
         IntentFilter intentFilter = new IntentFilter("market.broadcast");
-        registerReceiver(broadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int code = intent.getExtras().getInt("data");
+            int code = intent.getIntExtra("data", 0);
             switch (code) {
                 case 1:
                     getSupportFragmentManager().beginTransaction()

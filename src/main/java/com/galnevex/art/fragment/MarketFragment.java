@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.view.View;
 
 import com.galnevex.art.R;
@@ -29,7 +30,11 @@ public class MarketFragment extends BaseFragment {
     @Override
     public void onResume() {
         IntentFilter filter = new IntentFilter("market.broadcast");
-        getActivity().registerReceiver(broadcastReceiver, filter); //注册
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED); //注册
+        } else {
+            getActivity().registerReceiver(broadcastReceiver, filter); //注册
+        }
         super.onResume();
     }
 
@@ -48,7 +53,7 @@ public class MarketFragment extends BaseFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container,
-                    (intent.getExtras().getInt("data") == 1) ? mArtistFragment : mWorksFragment).commit();
+                    (intent.getIntExtra("data", 0) == 1) ? mArtistFragment : mWorksFragment).commit();
         }
     };
 
