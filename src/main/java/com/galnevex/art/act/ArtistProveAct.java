@@ -137,6 +137,7 @@ public class ArtistProveAct extends ActionBarActivity implements CityDialog.city
                 cameraProxy.startPhotoZoom(cameraProxy.cameraFile, 350);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("图片裁剪失败，请重试!");
             }
         }
         // 相册

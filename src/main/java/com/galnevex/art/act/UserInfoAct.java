@@ -240,12 +240,13 @@ public class UserInfoAct extends ActionBarActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // Request codes chain the photo steps. A taken photo goes to cropping with 350 as the size
-        // argument, and a crop failure is only printed, so the avatar stays as it was.
+        // argument, and a crop failure is told in a toast, so the avatar stays as it was.
         if (requestCode == cameraProxy.TAKE_PHOTO && resultCode == RESULT_OK) {
             try {
                 cameraProxy.startPhotoZoom(cameraProxy.cameraFile, 350);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("图片裁剪失败，请重试!");
             }
         }
         if (requestCode == cameraProxy.CHOOSE_PHOTO && resultCode == RESULT_OK) {
