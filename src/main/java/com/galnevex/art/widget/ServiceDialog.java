@@ -223,9 +223,11 @@ public class ServiceDialog extends BaseDialog implements AsynImageLoader.ImageCa
         if (tag.equals("servicestoragelist")) {
             List<StorageListBean> list = (List<StorageListBean>) data;
             adapter.getNotifyDataSetChanged(list);
-            endData.setStorageId(list.get(0).getId());
-            endData.setStorageName(list.get(0).getName() + "\t￥" + MyApp.getInstance().formatPrice(Double.valueOf(list.get(0).getPrice())));
-            endData.setStoragePrice(list.get(0).getPrice());
+            if (!list.isEmpty()) {
+                endData.setStorageId(list.get(0).getId());
+                endData.setStorageName(list.get(0).getName() + "\t￥" + MyApp.getInstance().formatPrice(Double.valueOf(list.get(0).getPrice())));
+                endData.setStoragePrice(list.get(0).getPrice());
+            }
             mTvTitleName.setText("电子凭证");
             endData.setType("1");
             mServicePrice.setText("￥" + MyApp.getInstance().formatPrice(Double.valueOf(endData.getStoragePrice())));
