@@ -390,6 +390,23 @@ public class ArtistSalesJobsTest extends JobTest {
         hub = start(com.galnevex.art.act.ArtistManageAct.class);
         click(hub.findViewById(R.id.tv_account_manage));
         next(hub, AccountManageAct.class);
+
+        // the binding screen without a bank list (none answered): a tap on the bank field is ignored and the field stays empty
+        BindingsAccountAct bind = start(BindingsAccountAct.class);
+        click(bind.findViewById(R.id.tv_bank));
+        assertEquals("", ((TextView) bind.findViewById(R.id.tv_bank)).getText().toString());
+    }
+
+    @Test
+    public void hubWithoutItsIndexStartsNoAccountScreenAndStillClosesTheStatusTip() throws Exception {
+        login();
+        answerBody("artist/index", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        com.galnevex.art.act.ArtistManageAct hub = start(com.galnevex.art.act.ArtistManageAct.class);
+        click(hub.findViewById(R.id.tv_account_manage));
+        click(hub.findViewById(R.id.tv_status));
+        click(hub.findViewById(R.id.image_close));
+        assertNull(shadowOf(hub).getNextStartedActivity());
+        assertFalse(shown(hub.findViewById(R.id.artist_relative_status)));
     }
 
     @Test
