@@ -32,6 +32,7 @@ import com.galnevex.art.act.ArtistResumeAct;
 import com.galnevex.art.act.ArtistWorksAct;
 import com.galnevex.art.act.EntryStatusAct;
 import com.galnevex.art.act.ExhibitionSearchAct;
+import com.galnevex.art.act.ExpositionAct;
 import com.galnevex.art.act.GroupShowAct;
 import com.galnevex.art.act.RelationExhibitionAct;
 import com.galnevex.art.act.ReleaseStateAct;
@@ -198,6 +199,23 @@ public class ArtistJobsTest extends JobTest {
         settle();
         assertEquals("毕业院校不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(paths(), paths().contains("artist/certoneupdate"));
+    }
+
+    @Test
+    public void theAvatarFlagSaysWhetherTheProfileHasAnAvatarNotASchool() throws Exception {
+        login();
+        answer("artist/certone", "{\"truename\":\"张三\",\"cityid\":\"440300\",\"school\":\"美院\",\"graduated\":\"本科\"}");
+        ArtistProveAct prove = start(ArtistProveAct.class);
+        click(prove.findViewById(R.id.btn_next_step));
+        settle();
+        assertEquals("0", params(request("artist/certoneupdate")).get("avatar"));
+
+        answer("artist/certone", "{\"truename\":\"张三\",\"cityid\":\"440300\",\"avatar\":\"a.jpg\"}");
+        prove = start(ArtistProveAct.class);
+        shadowOf(prove).callOnActivityResult(7, 7, new Intent().putExtra("schoolName", "美院").putExtra("graduated", "本科"));
+        click(prove.findViewById(R.id.btn_next_step));
+        settle();
+        assertEquals("1", params(request("artist/certoneupdate")).get("avatar"));
     }
 
     @Test
@@ -410,6 +428,18 @@ public class ArtistJobsTest extends JobTest {
         click(row(search.findViewById(R.id.rv_exhibition), 0).findViewById(R.id.school_name));
         shadowOf(form).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertTrue(texts(form).contains("[美术馆]"));
+        // an award row's organisation is picked from the same search: the sponsor's id stays
+        click(form.findViewById(R.id.tv_winning));
+        click(row(form.findViewById(R.id.rv_winning), 0).findViewById(R.id.tv_award_name));
+        Intent awardIntent = nextForResult(form, ExhibitionSearchAct.class);
+        answer("data/listOfficealOrg", "[{\"id\":\"a9\",\"name\":\"美协\"}]");
+        ExhibitionSearchAct award = start(ExhibitionSearchAct.class, awardIntent);
+        ((EditText) award.findViewById(R.id.et_search)).setText("美协");
+        settle();
+        click(row(award.findViewById(R.id.rv_exhibition), 0).findViewById(R.id.school_name));
+        shadowOf(form).receiveResult(awardIntent, shadowOf(award).getResultCode(), shadowOf(award).getResultIntent());
+        assertTrue(texts(row(form.findViewById(R.id.rv_winning), 0)).contains("[美协]"));
+        assertTrue(texts(form).contains("[美术馆]"));
         click(form.findViewById(R.id.right_btn));
         settle();
         RecordedRequest added = request("artist/addShow");
@@ -429,6 +459,26 @@ public class ArtistJobsTest extends JobTest {
         settle();
         assertEquals("x1", params(request("artist/certtworemove")).get("id"));
         assertEquals(0, solo.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anExpositionRecordWithoutANameIsNotSent() throws Exception {
+        login();
+        answer("artist/certtwo", "[]");
+        ResumeManageAct manage = start(ResumeManageAct.class);
+        click(fragment(manage, ExhibitionInfoFragment.class).getView().findViewById(R.id.tv_exposition));
+        ExpositionAct form = start(ExpositionAct.class, nextStarted(manage, ExpositionAct.class));
+        form.cityClick("44", "深圳市", "440300");
+        click(form.findViewById(R.id.rl_time));
+        pick(2021);
+        click(form.findViewById(R.id.rl_sponsor));
+        shadowOf(form).receiveResult(nextForResult(form, ExhibitionSearchAct.class), 100,
+                new Intent().putExtra("id", "o7").putExtra("name", "美术馆"));
+        click(form.findViewById(R.id.right_btn));
+        settle();
+        assertEquals("展览名称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(paths(), paths().contains("artist/addShow"));
+        assertFalse(form.isFinishing());
     }
 
     @Test
@@ -566,6 +616,53 @@ public class ArtistJobsTest extends JobTest {
     }
 
     @Test
+    public void releaseAtABiddingPriceSendsTheCapAndTheStartPrice() throws Exception {
+        login();
+        ReleaseWorksAct act = releaseFormWithImages("one.jpg", "two.jpg");
+        click(act.findViewById(R.id.rb_bidding));
+        ((EditText) act.findViewById(R.id.et_price1).findViewById(R.id.et_input_price)).setText("1500");
+        ((EditText) act.findViewById(R.id.et_price2).findViewById(R.id.et_input_price)).setText("800");
+        click(act.findViewById(R.id.btn_release));
+        awaitRequest("artwork/addorupdate");
+        Map<String, String> sent = params(request("artwork/addorupdate"));
+        assertEquals("3", sent.get("selltype"));
+        assertEquals("1500", sent.get("price1"));
+        assertEquals("800", sent.get("price2"));
+    }
+
+    @Test
+    public void cancellingARelatedShowDropsItsEmptiedClassAndKeepsTheOthers() throws Exception {
+        login();
+        ReleaseWorksAct act = releaseFormWithImages("one.jpg", "two.jpg");
+        click(act.findViewById(R.id.tv_relation));
+        Intent relationIntent = nextForResult(act, RelationExhibitionAct.class);
+        answer("artist/certtwo", "[{\"id\":\"x1\",\"type\":\"1\",\"name\":\"春日个展\",\"status\":\"1\"},"
+                + "{\"id\":\"x2\",\"type\":\"2\",\"name\":\"秋日群展\",\"status\":\"1\"}]");
+        RelationExhibitionAct relation = start(RelationExhibitionAct.class, relationIntent);
+        ExpandableListView groups = relation.findViewById(R.id.expand_list);
+        groups.expandGroup(0);
+        groups.expandGroup(1);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 720, 3200);
+        ((CheckBox) findText(groups, "春日个展")).setChecked(true);
+        ((CheckBox) findText(groups, "秋日群展")).setChecked(true);
+        click(relation.findViewById(R.id.right_btn));
+        shadowOf(act).receiveResult(relationIntent, shadowOf(relation).getResultCode(), shadowOf(relation).getResultIntent());
+
+        RecyclerView related = act.findViewById(R.id.rv_relation);
+        RecyclerView solo = row(related, 0).findViewById(R.id.rv_resume_list);
+        assertTrue(texts(related), texts(related).contains("[春日个展]") && texts(related).contains("[秋日群展]"));
+        click(row(solo, 0).findViewById(R.id.btn_relation_cancel));
+        row(related, 0);
+        assertFalse(texts(related), texts(related).contains("[个展]") || texts(related).contains("[春日个展]"));
+        assertTrue(texts(related), texts(related).contains("[群展]") && texts(related).contains("[秋日群展]"));
+        click(act.findViewById(R.id.btn_release));
+        awaitRequest("artwork/addorupdate");
+        assertEquals("x2", params(request("artwork/addorupdate")).get("crownshowid"));
+    }
+
+    @Test
     public void editingAWorkKeepsItsUploadedImagesAndSavesADraft() throws Exception {
         login();
         answer("data/valueGroup", "[{\"id\":\"g1\",\"name\":\"油画\",\"grp\":\"1\"}]");
@@ -589,6 +686,24 @@ public class ArtistJobsTest extends JobTest {
         assertFalse(paths(), paths().contains("PUT"));
         assertTrue(act.isFinishing());
         assertEquals(null, shadowOf(act).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNewImageOfAnEditedWorkIsStoredAfterItsImagesAndAMissingWidthIsSentEmpty() throws Exception {
+        login();
+        answer("data/valueGroup", "[{\"id\":\"g1\",\"name\":\"油画\",\"grp\":\"1\"}]");
+        answer("authupload", ossToken());
+        answer("artwork/edit", "{\"id\":\"w1\",\"name\":\"春山\",\"type\":\"油画\",\"material\":\"布面\",\"theme\":\"写实\","
+                + "\"topic\":\"风景\",\"createyear\":\"2019\",\"sizelong\":\"60.0\",\"price1\":8800,"
+                + "\"images\":\"https://cdn.test/artwork/p9_0,https://cdn.test/artwork/p9_2\",\"showhistory\":[]}");
+        ReleaseWorksAct act = start(ReleaseWorksAct.class, open(ReleaseWorksAct.class, "\"w1\""));
+        pickImages(act, "three.jpg");
+        click(act.findViewById(R.id.btn_not_release));
+        awaitRequest("artwork/addorupdate");
+        Map<String, String> sent = params(request("artwork/addorupdate"));
+        assertEquals("artwork/p9_0,artwork/p9_2,p9_3", sent.get("images"));
+        assertTrue(paths(), paths().contains("PUT p9_3") && !paths().contains("PUT p9_2"));
+        assertEquals("", sent.get("sizewidth"));
     }
 
     @Test
