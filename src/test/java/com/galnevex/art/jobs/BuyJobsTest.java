@@ -311,6 +311,32 @@ public class BuyJobsTest extends JobTest {
     }
 
     @Test
+    public void confirmingTheTradeInUntouchedKeepsThePreCheckedWorkAndTheTotalTakesOffTheCouponToo() throws Exception {
+        login();
+        answer("artwork/details", WORK);
+        answerPage("artwork/myhold", "{\"last\":true,\"content\":[{\"artworkid\":\"h3\",\"price\":2000,\"permitExchange\":true}]}");
+        OrderConfirmAct none = start(OrderConfirmAct.class, intent(OrderConfirmAct.class, kept()));
+        click(none.findViewById(R.id.tv_change_picture));
+        click(((ChangePictureDialog) none.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.dialog_fix));
+        assertTrue(texts(none), texts(none).contains("[您有藏品可置换抵扣]") && texts(none).contains("[￥1100]"));
+
+        answerPage("artwork/myhold", "{\"last\":true,\"content\":[{\"artworkid\":\"h1\",\"price\":300,\"permitExchange\":true},"
+                + "{\"artworkid\":\"h2\",\"price\":600,\"permitExchange\":true}]}");
+        answer("coupon/availList", "[{\"id\":\"c1\",\"dispname\":\"满减50\"}]");
+        answer("coupon/discountCalculate", "\"-50.5\"");
+        OrderConfirmAct confirm = start(OrderConfirmAct.class, intent(OrderConfirmAct.class, kept()));
+        click(confirm.findViewById(R.id.tv_change_picture));
+        click(((ChangePictureDialog) confirm.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.dialog_fix));
+        assertTrue(texts(confirm), texts(confirm).contains("[已抵扣￥600]") && texts(confirm).contains("[￥500]"));
+        click(confirm.findViewById(R.id.tv_coupon));
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        clickRow(coupons.getWindow().getDecorView(), R.id.rv_coupon, 0);
+        click(coupons.findViewById(R.id.tv_sure));
+        settle();
+        assertTrue(texts(confirm), texts(confirm).contains("[-￥600]") && texts(confirm).contains("[￥449.5]"));
+    }
+
+    @Test
     public void keepingInStorageOrBuyingAResoldWorkOrdersOnlyWhatApplies() throws Exception {
         login();
         answer("follow/artworkstatus", "\"0\"");
@@ -428,6 +454,12 @@ public class BuyJobsTest extends JobTest {
         ((EditText) coBuy.findViewById(R.id.blessing_text)).setText("恭喜");
         click(coBuy.findViewById(R.id.pay_btn));
         assertEquals("支付金额超出待支付金额", ShadowToast.getTextOfLatestToast());
+        answerBody("order/detail", "{\"code\":1,\"msg\":\"订单不存在\"}");
+        CoBuyingConfirmAct unknown = start(CoBuyingConfirmAct.class, intent(CoBuyingConfirmAct.class, "o2"));
+        ((EditText) unknown.findViewById(R.id.user_price)).setText("30");
+        ((EditText) unknown.findViewById(R.id.blessing_text)).setText("恭喜");
+        click(unknown.findViewById(R.id.pay_btn));
+        assertFalse(unknown.isFinishing());
 
         ChangePictureVerify verify = start(ChangePictureVerify.class);
         click(verify.findViewById(R.id.change_btn_commit));
