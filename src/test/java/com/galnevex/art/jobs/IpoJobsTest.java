@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -104,6 +105,23 @@ public class IpoJobsTest extends JobTest {
     }
 
     @Test
+    public void sortingBatchModeAndSelectAllWaitForTheWorksList() throws Exception {
+        login();
+        answer("promo/artist", "{\"artistid\":\"a1\",\"nickname\":\"张三\",\"batchstatus\":\"1\",\"batchenddt\":\"2099-01-01 00:00:00\"}");
+        // promo/artist/artwork is left unanswered: no works list has come
+        IPOArtistDetailsAct act = start(IPOArtistDetailsAct.class, open(IPOArtistDetailsAct.class, "\"a1\"", "\"b1\""));
+        click(row(act, R.id.rv_screen, 1).findViewById(R.id.box_title));
+        settle();
+        assertTrue(texts(act), texts(act).contains("[已选0件，还有0件可选]"));
+        click(act.findViewById(R.id.tv_deuteronomy));
+        assertTrue(texts(act), texts(act).contains("[已选0件，还有0件可选]"));
+        click(act.findViewById(R.id.all_checkbox));
+        assertTrue(texts(act), texts(act).contains("[已选0件，还有0件可选]"));
+        click(act.findViewById(R.id.all_checkbox));
+        assertTrue(texts(act), texts(act).contains("[已选0件，还有0件可选]"));
+    }
+
+    @Test
     public void browseTheCurrentBatchAndSubscribeToOneWork() throws Exception {
         login();
         answer("promo/current", "{\"status\":\"1\",\"enddt\":\"2099-01-01 00:00:00\",\"takenum\":\"9\",\"artworklist\":["
@@ -121,6 +139,28 @@ public class IpoJobsTest extends JobTest {
         List<?> picked = (List<?>) next.getSerializableExtra("data");
         assertEquals(1, picked.size());
         assertEquals("w2", ((CurrentWorksListBean) picked.get(0)).getArtworkid());
+    }
+
+    @Test
+    public void selectAllCountsTheWorksOfEveryPageLoaded() throws Exception {
+        login();
+        StringBuilder page = new StringBuilder(work("w0", "山水", 100));
+        for (int i = 1; i < 8; i++) {
+            page.append(',').append(work("w" + i, "山水" + i, 100));
+        }
+        answer("promo/current", "{\"status\":\"1\",\"enddt\":\"2099-01-01 00:00:00\",\"artworklist\":[" + page + "]}");
+        View works = fragmentView(start(IPOActivity.class), IPOWorksFragment.class);
+        // scrolling to the end loads the next page, of one work
+        answer("promo/current", "{\"status\":\"1\",\"enddt\":\"2099-01-01 00:00:00\",\"artworklist\":[" + work("w8", "花鸟", 300) + "]}");
+        NestedScrollView scroll = works.findViewById(R.id.scroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        settle();
+        assertEquals("1", params(request("promo/current")).get("pageno"));
+        // select-all counts the works of both pages, not the last page's one
+        click(works.findViewById(R.id.all_checkbox));
+        assertTrue(texts(works), texts(works).contains("[已选9件，还有0件可选]"));
+        click(works.findViewById(R.id.all_checkbox));
+        assertTrue(texts(works), texts(works).contains("[已选0件，还有9件可选]"));
     }
 
     @Test
@@ -180,6 +220,11 @@ public class IpoJobsTest extends JobTest {
         assertTrue(paths(), requests.stream().anyMatch(r -> path(r).equals("promo/batch") && r.getPath().contains("batchid=b1")));
         shown = texts(past);
         assertTrue(shown, shown.contains("[第5期]") && shown.contains("[第4期]"));
+
+        // an afternoon start shows its hour on the 24-hour clock
+        answer("promo/next", "{\"startdt\":\"2099-03-04 15:30:00\",\"artistnum\":\"3\",\"artworknum\":\"12\",\"artistList\":[]}");
+        down = start(DownIPOAct.class);
+        assertEquals("03月/04日/15时/30分", ((TextView) down.findViewById(R.id.tv_date)).getText().toString());
     }
 
     // ---- 34 ----
@@ -236,6 +281,12 @@ public class IpoJobsTest extends JobTest {
         settle();
         assertEquals("bid1", params(request("order/bid/deposit")).get("bid"));
         assertStarted(act, PayMentAct.class, "\"pay7\"");
+
+        // the bid then made is told in a dialog of its own: no deposit title, and its back button shows
+        click(act.findViewById(R.id.pay_btn));
+        settle();
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[本次竞拍出价成功!]") && shown.contains("[返回]") && !shown.contains("保证金"));
     }
 
     // ---- 35 ----
