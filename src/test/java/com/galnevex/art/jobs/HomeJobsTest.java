@@ -2,6 +2,7 @@ package com.galnevex.art.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,8 +26,10 @@ import com.galnevex.art.act.ArtistDetailsAct;
 import com.galnevex.art.act.CourseDetailsAct;
 import com.galnevex.art.act.GuideWebViewAct;
 import com.galnevex.art.act.LoginAct;
+import com.galnevex.art.act.MainAct;
 import com.galnevex.art.act.WebViewAct;
 import com.galnevex.art.act.WorksDetailsAct;
+import com.galnevex.art.fragment.HomeFragment;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.views.activity.HomeActivity;
 import com.galnevex.art.views.activity.home.ArtExpressActivity;
@@ -65,7 +69,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(HomeActivity activity, Class<T> type) {
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return (T) f;
@@ -314,6 +318,14 @@ public class HomeJobsTest extends JobTest {
 
         click(home.getView().findViewById(R.id.home_header_close));
         assertEquals(View.GONE, home.getView().findViewById(R.id.rl_guide).getVisibility());
+    }
+
+    @Test
+    public void theEventPictureOfTheMainScreenWithoutALinkOpensNothing() throws Exception {
+        answer("common/index", "{}");
+        HomeFragment home = fragment(start(MainAct.class), HomeFragment.class);
+        click(home.getView().findViewById(R.id.image_event_lanning));
+        assertNull(next(home));
     }
 
     private int count(String path) {

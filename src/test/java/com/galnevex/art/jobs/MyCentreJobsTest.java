@@ -191,6 +191,21 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals(LoginAct.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void anAccountThatFailedToLoadIsAskedForAgainByTheRowsThatNeedIt() throws Exception {
+        login();
+        answerBody("user/account", "{\"code\":500,\"msg\":\"服务器繁忙\"}");
+        MyFragment fragment = openMyTab();
+        View my = fragment.getView();
+        int asked = count("user/account");
+        for (int id : new int[]{R.id.wallet_btn, R.id.tv_artist, R.id.tv_identity}) {
+            click(my.findViewById(id));
+            settleOn("user/account", ++asked);
+            assertEquals(asked, count("user/account"));
+            assertNull(shadowOf(fragment.getActivity()).getNextStartedActivity());
+        }
+    }
+
     private MyFragment openMyTab() throws Exception {
         HomeActivity home = start(HomeActivity.class);
         boolean loggedIn = !TextUtils.isEmpty(SharedUtil.getToken(home));

@@ -375,6 +375,33 @@ public class OrderJobsTest extends JobTest {
     }
 
     @Test
+    public void leavingTheRefundUnsentKeepsTheOrderStatusAndSendingItShowsTheOrderInAfterSale() throws Exception {
+        login();
+        answer("order/detail", detail("2", ""));
+        answer("data/dictList", REASONS);
+        answer("consumer/detail", aftersale("0"));
+        OrderDetailsAct details = start(OrderDetailsAct.class, intent(OrderDetailsAct.class, "o1"));
+        TextView status = details.findViewById(R.id.tv_status);
+        click(details.findViewById(R.id.tv_refund));
+        Intent left = shadowOf(details).getNextStartedActivityForResult().intent;
+        RefundAct unsent = start(RefundAct.class, left);
+        unsent.onBackPressed();
+        shadowOf(details).receiveResult(left, shadowOf(unsent).getResultCode(), shadowOf(unsent).getResultIntent());
+        assertEquals("待发货", status.getText().toString());
+
+        click(details.findViewById(R.id.tv_refund));
+        Intent again = shadowOf(details).getNextStartedActivityForResult().intent;
+        RefundAct refund = start(RefundAct.class, again);
+        click(refund.findViewById(R.id.tv_group_lable));
+        pick(0);
+        click(refund.findViewById(R.id.tv_commit));
+        settle();
+        assertTrue(refund.isFinishing());
+        shadowOf(details).receiveResult(again, shadowOf(refund).getResultCode(), shadowOf(refund).getResultIntent());
+        assertEquals("售后中", status.getText().toString());
+    }
+
+    @Test
     public void aReturnIsNotSentWithoutAPhotoOrWhenItsUploadFails() throws Exception {
         login();
         answer("authupload", ossToken("http://127.0.0.1:1/"));

@@ -601,11 +601,17 @@ public class WalletJobsTest extends JobTest {
         assertEquals(View.VISIBLE, searching.findViewById(R.id.search_resell_submit_btn).getVisibility());
         assertEquals("王五", text(searching.getWindow().getDecorView(), R.id.search_resell_called));
         assertTrue(text(searching.getWindow().getDecorView(), R.id.search_resell_title).contains("“王五”未入驻"));
+        assertEquals("艺术家本人", text(searching.getWindow().getDecorView(), R.id.search_resell_source));
 
         type(searching, R.id.search_resell_phone_number, "12345678901");
         tap(searching.findViewById(R.id.search_resell_submit_btn));
         assertEquals("联系电话不正确", ShadowToast.getTextOfLatestToast());
         assertFalse(paths().contains("artist/contact"));
+        // a letter among the digits is no phone number either
+        type(searching, R.id.search_resell_phone_number, "1a123456789");
+        tap(searching.findViewById(R.id.search_resell_submit_btn));
+        assertEquals("联系电话不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(paths(), paths().contains("artist/contact"));
 
         answer("artist/contact", "\"r9\"");
         type(searching, R.id.search_resell_phone_number, "13912345678");
