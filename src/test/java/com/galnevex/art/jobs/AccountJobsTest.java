@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 3–11 and 16: log in, bind, register, passwords, settings, phone, profile, real name, IPS account, support. */
+/** Log in, bind, register, passwords, settings, phone, profile, real name, IPS account, support. */
 public class AccountJobsTest extends JobTest {
 
     private static final String PHONE = "13812345678";
@@ -89,7 +89,7 @@ public class AccountJobsTest extends JobTest {
         settle();
     }
 
-    // ---- job 3: log in ----
+    // ---- log in ----
 
     @Test
     public void codeLoginSendsPhoneAndCodesAndKeepsTheToken() throws Exception {
@@ -133,7 +133,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(login.isFinishing());
     }
 
-    // ---- job 4: WeChat login not yet bound → bind a phone ----
+    // ---- WeChat login not yet bound → bind a phone ----
 
     @Test
     public void weChatLoginWithoutPhoneLeadsToBinding() throws Exception {
@@ -226,7 +226,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(2000, opened.requestCode);
     }
 
-    // ---- job 5: register ----
+    // ---- register ----
 
     @Test
     public void registerRequestsACodeThenCreatesTheAccount() throws Exception {
@@ -249,7 +249,7 @@ public class AccountJobsTest extends JobTest {
         next(register, MainAct.class);
     }
 
-    // ---- job 6: forgot / change password ----
+    // ---- forgot / change password ----
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
@@ -306,7 +306,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("", paths());
     }
 
-    // ---- job 7: settings hub and log out ----
+    // ---- settings hub and log out ----
 
     @Test
     public void settingsShowTheAccountAndLogOut() throws Exception {
@@ -331,7 +331,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(setup.isFinishing());
     }
 
-    // ---- job 8: change the bound phone ----
+    // ---- change the bound phone ----
 
     @Test
     public void boundPhoneIsChangedAfterBothNumbersAreVerified() throws Exception {
@@ -379,7 +379,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("", paths());
     }
 
-    // ---- job 9: profile ----
+    // ---- profile ----
 
     @Test
     public void profileShowsTheUserAndSavesANewNickname() throws Exception {
@@ -448,7 +448,7 @@ public class AccountJobsTest extends JobTest {
         assertFalse(nick.isFinishing());
     }
 
-    // ---- job 10: real-name verification ----
+    // ---- real-name verification ----
 
     @Test
     public void realNameIsVerifiedAndTheAccountOpeningFollows() throws Exception {
@@ -518,7 +518,7 @@ public class AccountJobsTest extends JobTest {
         assertNull(shadowOf(setup).getNextStartedActivity());
     }
 
-    // ---- job 11: IPS custody account in H5 ----
+    // ---- IPS custody account in H5 ----
 
     @Test
     public void ipsAccountPageLoadsWithTheTokenAndClosesWhenDone() throws Exception {
@@ -536,7 +536,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(open.isFinishing());
     }
 
-    // ---- job 16: contact support ----
+    // ---- contact support ----
 
     @Test
     public void supportCallsTheHotlineOnceAllowed() throws Exception {

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 48-52: settling in as an artist, the artist dashboard, the resume, exhibition records, releasing a work. */
+/** Settling in as an artist, the artist dashboard, the resume, exhibition records, releasing a work. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ArtistJobsTest extends JobTest {
 

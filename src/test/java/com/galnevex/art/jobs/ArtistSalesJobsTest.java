@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 53-57: the artist's works, sales orders, after-sale as seller, bank account and earnings, truth checks. */
+/** The artist's works, sales orders, after-sale as seller, bank account and earnings, truth checks. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class ArtistSalesJobsTest extends JobTest {
 
@@ -111,7 +111,7 @@ public class ArtistSalesJobsTest extends JobTest {
         return view.getVisibility() == View.VISIBLE;
     }
 
-    // ---------------------------------------------------------------- job 53: my works
+    // ---------------------------------------------------------------- my works
 
     @Test
     public void myWorksTabListsWorksPutsThemOnShelfAndChangesThePrice() throws Exception {
@@ -159,7 +159,7 @@ public class ArtistSalesJobsTest extends JobTest {
         sendAuction(auction, R.id.right_btn);
     }
 
-    // ---------------------------------------------------------------- job 54: my sales orders
+    // ---------------------------------------------------------------- my sales orders
 
     @Test
     public void salesOrdersAreConfirmedInStockShippedWithTheChosenCourierAndTracked() throws Exception {
@@ -221,7 +221,7 @@ public class ArtistSalesJobsTest extends JobTest {
         assertEquals("\"zhongtong\"", logistics.getStringExtra("data_1"));
     }
 
-    // ---------------------------------------------------------------- job 55: after-sale as the seller
+    // ---------------------------------------------------------------- after-sale as the seller
 
     @Test
     public void sellerAgreesToAReturnWithAnAddressThenConfirmsTheGoodsAndRaisesArbitration() throws Exception {
@@ -286,7 +286,7 @@ public class ArtistSalesJobsTest extends JobTest {
         assertTrue(proof.isFinishing());
     }
 
-    // ---------------------------------------------------------------- job 56: bank account and earnings
+    // ---------------------------------------------------------------- bank account and earnings
 
     @Test
     public void artistBindsABankAccountAndSeesEarningsAndSettlements() throws Exception {
@@ -331,7 +331,7 @@ public class ArtistSalesJobsTest extends JobTest {
         assertTrue(texts(settled), texts(settled).contains("[秋山图]") && texts(settled).contains("[手续费：-¥50]"));
     }
 
-    // ---------------------------------------------------------------- job 57: truth checks of resold works
+    // ---------------------------------------------------------------- truth checks of resold works
 
     @Test
     public void artistConfirmsAResoldWorkIsTheirs() throws Exception {

@@ -49,7 +49,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28-31: buy an artwork with services, trade in a held artwork, pay, co-buy. */
+/** Buy an artwork with services, trade in a held artwork, pay, co-buy. */
 public class BuyJobsTest extends JobTest {
 
     private static final String WORK = "{\"id\":\"a1\",\"name\":\"山水\",\"image\":\"http://127.0.0.1:1/a.png\","

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 61 to 64: sharing, OSS upload, the city picker and the placeholder screens. */
+/** Sharing, OSS upload, the city picker and the placeholder screens. */
 public class CrossCuttingJobsTest extends JobTest {
 
     /** Clicks the item of a dialog's list that shows the given text. */

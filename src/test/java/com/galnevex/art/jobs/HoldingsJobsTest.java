@@ -53,7 +53,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 39 to 44: held artworks, delivery, storage, resale, gifts and the electronic certificate. */
+/** Held artworks, delivery, storage, resale, gifts and the electronic certificate. */
 public class HoldingsJobsTest extends JobTest {
 
     private static final String HELD = "{\"artworkid\":\"A1\",\"artworkname\":\"秋山图\",\"subtitle\":\"王一 2019\",\"image\":\"i.jpg\","
@@ -64,7 +64,7 @@ public class HoldingsJobsTest extends JobTest {
             + "\"description\":\"生日快乐\",\"status\":\"1\",\"createdt\":\"1546300800000\",\"expired\":\"1548979200000\","
             + "\"multiPayment\":false,\"artwork\":{\"artworkname\":\"秋山图\",\"subtitle\":\"王一 2019\",\"artistname\":\"王一\",\"image\":\"i.jpg\"}}";
 
-    // ---- job 39: held artworks by tab, stop selling, past holdings
+    // ---- held artworks by tab, stop selling, past holdings
 
     @Test
     public void heldArtworksShowByTabAndStopSellingTakesOneOff() throws Exception {
@@ -94,7 +94,7 @@ public class HoldingsJobsTest extends JobTest {
         assertTrue(texts(row(list(past, "5"), 0)).contains("秋山图"));
     }
 
-    // ---- job 40: take delivery with a traceability service, then confirm the delivery order
+    // ---- take delivery with a traceability service, then confirm the delivery order
 
     @Test
     public void deliveryWithTraceabilityGoesToPayment() throws Exception {
@@ -130,7 +130,7 @@ public class HoldingsJobsTest extends JobTest {
         assertEquals("R100", JSON.parseObject(pay.getStringExtra("data_0"), String.class));
     }
 
-    // ---- job 41: extend storage
+    // ---- extend storage
 
     @Test
     public void storageExtensionSendsTheChosenPlan() throws Exception {
@@ -155,7 +155,7 @@ public class HoldingsJobsTest extends JobTest {
         assertEquals("R200", JSON.parseObject(pay.getStringExtra("data_0"), String.class));
     }
 
-    // ---- job 42: resale at a fixed price
+    // ---- resale at a fixed price
 
     @Test
     public void resaleAtAFixedPriceSendsThePrice() throws Exception {
@@ -175,7 +175,7 @@ public class HoldingsJobsTest extends JobTest {
         assertTrue(resale.isFinishing());
     }
 
-    // ---- job 43: give, share the voucher after the agreement, send the SMS; cancel; gift zone
+    // ---- give, share the voucher after the agreement, send the SMS; cancel; gift zone
 
     @Test
     public void giftIsCreatedAndItsVoucherShared() throws Exception {
@@ -268,7 +268,7 @@ public class HoldingsJobsTest extends JobTest {
         assertTrue(shown, shown.contains("赵六"));
     }
 
-    // ---- job 44: electronic certificate
+    // ---- electronic certificate
 
     @Test
     public void certificateOpensForAVerifiedHolder() throws Exception {

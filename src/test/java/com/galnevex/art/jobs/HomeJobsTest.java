@@ -50,7 +50,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 17 to 21: the home page, news, curated articles, H5 pages and the college tab. */
+/** The home page, news, curated articles, H5 pages and the college tab. */
 public class HomeJobsTest extends JobTest {
 
     private static final String INDEX = "{\"ad\":{\"content\":[{\"id\":\"ad1\",\"img\":\"http://img/ad1.png\"}]},"

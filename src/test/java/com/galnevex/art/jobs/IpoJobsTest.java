@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32-38: IPO subscriptions, IPO results, auctions, offers, answers to offers, viewing bookings, participations. */
+/** IPO subscriptions, IPO results, auctions, offers, answers to offers, viewing bookings, participations. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class IpoJobsTest extends JobTest {
 

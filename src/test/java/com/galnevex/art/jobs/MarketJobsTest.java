@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22–27: market quotes, search, gallery market, follows, the artist page and the artwork page. */
+/** Market quotes, search, gallery market, follows, the artist page and the artwork page. */
 public class MarketJobsTest extends JobTest {
 
     private static final String ARTIST = "{\"artistId\":7,\"artistName\":\"林一山\",\"investIndex\":\"3.20\","

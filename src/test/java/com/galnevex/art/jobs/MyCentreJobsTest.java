@@ -62,7 +62,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12 to 15: delivery addresses, messages, coupons and the "My" tab. */
+/** Delivery addresses, messages, coupons and the "My" tab. */
 public class MyCentreJobsTest extends JobTest {
 
     private static final String USER = "{\"id\":\"u9\",\"nickname\":\"小林\",\"mobile\":\"13800001111\",\"role\":\"%s\","
@@ -72,7 +72,7 @@ public class MyCentreJobsTest extends JobTest {
             + "{\"id\":\"a2\",\"name\":\"李四\",\"mobile\":\"13900000002\",\"province\":\"北京市\",\"city\":\"朝阳区\","
             + "\"cityid\":\"1\",\"address\":\"建国路2号\",\"isdefault\":\"0\"}]";
 
-    // ---- job 15: the "My" tab ----
+    // ---- the "My" tab ----
 
     @Test
     public void myTabShowsTheAccountWithItsCountsAndOpensTheFootprints() throws Exception {
@@ -220,7 +220,7 @@ public class MyCentreJobsTest extends JobTest {
         throw new AssertionError("no MyFragment");
     }
 
-    // ---- job 12: delivery addresses ----
+    // ---- delivery addresses ----
 
     @Test
     public void addressesAreListedMadeDefaultAndAdded() throws Exception {
@@ -374,7 +374,7 @@ public class MyCentreJobsTest extends JobTest {
         return found;
     }
 
-    // ---- job 13: messages ----
+    // ---- messages ----
 
     @Test
     public void messagesShowUnreadCountsThenAListThenTheMessage() throws Exception {
@@ -435,7 +435,7 @@ public class MyCentreJobsTest extends JobTest {
         assertEquals(View.GONE, empty.findViewById(R.id.news_list).getVisibility());
     }
 
-    // ---- job 14: coupons ----
+    // ---- coupons ----
 
     @Test
     public void couponsOfEachTabAreListedWithTheirValidity() throws Exception {

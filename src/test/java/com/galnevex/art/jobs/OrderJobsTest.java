@@ -49,7 +49,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 45-47: my orders and their details, requesting after-sale, tracking after-sale cases. */
+/** My orders and their details, requesting after-sale, tracking after-sale cases. */
 public class OrderJobsTest extends JobTest {
 
     private static String order(String status, String more) {
@@ -95,7 +95,7 @@ public class OrderJobsTest extends JobTest {
     }
 
 
-    // ---------------------------------------------------------------- job 45: my orders
+    // ---------------------------------------------------------------- my orders
 
     @Test
     public void myOrdersOpenTheDetailsWhereReceiptIsConfirmed() throws Exception {
@@ -270,7 +270,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("_", ((TextView) none.findViewById(R.id.tv_status)).getText().toString());
     }
 
-    // ---------------------------------------------------------------- job 46: after-sale request
+    // ---------------------------------------------------------------- after-sale request
 
     private String ossToken(String endpoint) {
         return "{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099-01-01T00:00:00Z\","
@@ -420,7 +420,7 @@ public class OrderJobsTest extends JobTest {
         assertFalse(refund.isFinishing());
     }
 
-    // ---------------------------------------------------------------- job 47: my after-sale cases
+    // ---------------------------------------------------------------- my after-sale cases
 
     @Test
     public void myAfterSaleCaseWaitingForTheReturnIsShipped() throws Exception {

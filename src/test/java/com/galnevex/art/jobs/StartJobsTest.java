@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 1 and 2: the start (guide, four tabs) and the version check with its download. */
+/** The start (guide, four tabs) and the version check with its download. */
 public class StartJobsTest extends JobTest {
 
     @Test

@@ -71,7 +71,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 58-60: wallet and withdrawal, my promotion and agent orders, the resale platform. */
+/** Wallet and withdrawal, my promotion and agent orders, the resale platform. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class WalletJobsTest extends JobTest {
 
@@ -187,7 +187,7 @@ public class WalletJobsTest extends JobTest {
         return JSON.parseObject(request.getBody().clone().readUtf8());
     }
 
-    // ---------------------------------------------------------------- job 58: wallet
+    // ---------------------------------------------------------------- wallet
 
     private static final String HISTORY = "{\"content\":["
             + "{\"type\":\"1\",\"description\":\"转售收入\",\"amount\":\"800\",\"createdt\":\"2024-05-01\"},"
@@ -335,7 +335,7 @@ public class WalletJobsTest extends JobTest {
         return false;
     }
 
-    // ---------------------------------------------------------------- job 59: my promotion, agent orders
+    // ---------------------------------------------------------------- my promotion, agent orders
 
     private static final String AGENT_ORDER = "{\"orderId\":\"A1\",\"platformOrderId\":\"P9\",\"artworkName\":\"春江\","
             + "\"amount\":\"5000\",\"commissionAmount\":\"250\",\"status\":\"%s\"}";
@@ -425,7 +425,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals(View.GONE, details.findViewById(R.id.layout_operation).getVisibility());
     }
 
-    // ---------------------------------------------------------------- job 60: resale platform
+    // ---------------------------------------------------------------- resale platform
 
     private static String work(int id, int status) {
         return "{\"artworkid\":" + id + ",\"artworkname\":\"作品" + id + "\",\"subtitle\":\"油画/60x40cm\",\"price\":2000,"
