@@ -322,7 +322,7 @@ public class HomeJobsTest extends JobTest {
 
     @Test
     public void theEventPictureOfTheMainScreenWithoutALinkOpensNothing() throws Exception {
-        answer("common/index", "{}");
+        answer("common/index", INDEX);
         HomeFragment home = fragment(start(MainAct.class), HomeFragment.class);
         click(home.getView().findViewById(R.id.image_event_lanning));
         assertNull(next(home));
