@@ -43,7 +43,7 @@ public class BidAct extends ActionBarActivity implements ReplyDialog.onReplyClic
     private RequestListBean data;
     private ReplyDialog dialog;
     private String operation;
-    private String messageId;
+    private String requestId;
 
     @Override
     protected void initView() {
@@ -78,7 +78,7 @@ public class BidAct extends ActionBarActivity implements ReplyDialog.onReplyClic
                 GlideUtils.loadImageView(this, artwork.getImage(), mImgWorks);
                 adapter.getNotifyDataSetChanged(data.getRequestList());
                 if (data.getRequestList().size() != 0) {
-                    messageId = ((RequestListDataBean) data.getRequestList().get(0)).getId();
+                    requestId = ((RequestListDataBean) data.getRequestList().get(0)).getId();
                 }
             }
         }
@@ -119,12 +119,12 @@ public class BidAct extends ActionBarActivity implements ReplyDialog.onReplyClic
 
 
     @Override
-    public void onReplyItemClick(String replyMessage) {
-        messageId = ((RequestListDataBean) data.getRequestList().get(adapter.getPosition())).getId();
+    public void onReplyItemClick(String messageId) {
+        requestId = ((RequestListDataBean) data.getRequestList().get(adapter.getPosition())).getId();
         Map<String, String> params = new HashMap<>();
-        params.put("requestid", messageId);
-        params.put("messageId", replyMessage);
-        LogUtils.d("BidAct", "==============>>" + replyMessage + "============" + messageId);
+        params.put("requestid", requestId);
+        params.put("messageId", messageId);
+        LogUtils.d("BidAct", "==============>>" + messageId + "============" + requestId);
         if (operation.equals("requestdeny")) {
             iRequestPresenter.onRequestDeny(params);
         }

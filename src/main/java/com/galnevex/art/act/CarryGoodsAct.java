@@ -307,12 +307,12 @@ public class CarryGoodsAct extends ActionBarActivity implements AsynImageLoader.
 
     //返回的数据数组进行重新处理。
     public void onResultList(String resultid) {
-        String frameList;
+        String frameKey;
         if (!TextUtils.isEmpty(resultid) && !TextUtils.isEmpty(frameId)) {
-            frameList = frameId + "-" + resultid;
+            frameKey = frameId + "-" + resultid;
             for (int i = 0; i < resultList.size(); i++) {
                 String key = resultList.get(i).getKey();
-                if (key.equals(frameList)) {
+                if (key.equals(frameKey)) {
                     framePrice = resultList.get(i).getPrice();
                     mEndPrice.setText("￥" + MyApp.getInstance().formatPrice(Double.valueOf(framePrice)));
                     mSize.setText(resultList.get(i).getSize());
@@ -326,10 +326,10 @@ public class CarryGoodsAct extends ActionBarActivity implements AsynImageLoader.
             }
         } else {
             if (!TextUtils.isEmpty(frameId)) {
-                frameList = frameId;
+                frameKey = frameId;
                 for (int i = 0; i < resultList.size(); i++) {
                     String key = resultList.get(i).getKey();
-                    if (key.split("-")[0].toString().equals(frameList)) {
+                    if (key.split("-")[0].toString().equals(frameKey)) {
                         framePrice = resultList.get(i).getPrice();
                         mEndPrice.setText("￥" + MyApp.getInstance().formatPrice(Double.valueOf(framePrice)));
                         mSize.setText(resultList.get(i).getSize());

@@ -319,20 +319,20 @@ public class OrderConfirmAct extends ActionBarActivity implements CouponDialog.o
             if (bean.getContent().size() > 0) {
                 Observable.just(bean.getContent())
                         .flatMap(list -> {
-                            List<HoldListBean> useMsg = new ArrayList<>();
+                            List<HoldListBean> exchangeableWorks = new ArrayList<>();
                             for (HoldListBean ite:list){
                                 if (this.startData.getArtWorksPrice()>= ite.getPrice() && ite.isPermitExchange()){
-                                    useMsg.add(ite);
+                                    exchangeableWorks.add(ite);
                                 }
                             }
-                            HoldListBean maxWroks = useMsg.isEmpty() ? null : Collections.max(useMsg,(p1, p2) -> ((Double)p1.getPrice()).compareTo(p2.getPrice()));
-                            for (HoldListBean bean1 : useMsg) {
+                            HoldListBean maxWroks = exchangeableWorks.isEmpty() ? null : Collections.max(exchangeableWorks,(p1, p2) -> ((Double)p1.getPrice()).compareTo(p2.getPrice()));
+                            for (HoldListBean bean1 : exchangeableWorks) {
                                 if (bean1 == maxWroks) {
                                     bean1.setCheck(true);
                                 }
                             }
 
-                            return Observable.just(useMsg);
+                            return Observable.just(exchangeableWorks);
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -433,7 +433,7 @@ public class ReleaseWorksAct extends ActionBarActivity implements CompoundButton
         String applicable = mTvSpacing.getText().toString().trim();//适合空间
         String description = mNote.getText().toString().trim();//描述
 
-        String mEtPrice1 = selltype.equals("3") ? this.mEtPrice1.getText().trim() : mEtPrice.getText().trim();//金额
+        String price1 = selltype.equals("3") ? mEtPrice1.getText().trim() : mEtPrice.getText().trim();//金额
         String price2 = mEtPrice2.getText().trim();//金额
 
         mWorksPresenter.setWorksData(adapter.getChannelList(), adapterLabel.getLabelRecord(),null);
@@ -450,7 +450,7 @@ public class ReleaseWorksAct extends ActionBarActivity implements CompoundButton
         map.put("theme", theme);//风格
         map.put("description", description);
         map.put("selltype", selltype);
-        map.put("price1", mEtPrice1);
+        map.put("price1", price1);
         if (selltype.equals("3"))
         map.put("price2", price2);
         map.put("ismounting", ismounting);

@@ -3,23 +3,23 @@ package com.galnevex.art.httpbean;
 import java.io.Serializable;
 
 /**
- * Artist id and status for the artist's artwork list request.
+ * List type and page number for the artist's artwork list request.
  */
 public class HttpArtistIdStatus implements Serializable {
 
-    private String artistId;
-    private String status;
+    private String type;
+    private String pageNo;
 
-    public HttpArtistIdStatus(String artistId, String status) {
-        this.artistId = artistId;
-        this.status = status;
+    public HttpArtistIdStatus(String type, String pageNo) {
+        this.type = type;
+        this.pageNo = pageNo;
     }
 
-    public String getArtistId() {
-        return artistId;
+    public String getType() {
+        return type;
     }
 
-    public String getStatus() {
-        return status;
+    public String getPageNo() {
+        return pageNo;
     }
 }

@@ -53,8 +53,8 @@ public class BottomBarTab extends FrameLayout {
         mainLinear.setLayoutParams(mainParams);
 
         mIcon = new ImageView(context);
-        int dp20 = dip2px(context, 27);
-        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(dp20, dp20);
+        int iconSize = dip2px(context, 27);
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
         mIcon.setImageResource(icon);
         mIcon.setLayoutParams(iconParams);
         mIcon.setColorFilter(ContextCompat.getColor(context, mUnSelectColor));

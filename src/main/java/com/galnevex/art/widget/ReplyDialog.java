@@ -77,6 +77,6 @@ public class ReplyDialog extends BaseDialog {
     }
 
     public interface onReplyClick {
-        void onReplyItemClick(String replyMessage);
+        void onReplyItemClick(String messageId);
     }
 }

@@ -37,19 +37,19 @@ public interface ResumeModel {
     void doExhibitions(HttpCategoryIdName categoryIdName,String token, IResumePresenter iResumePresenter);
     /**
      * 查询机构展览
-     * @param exhibImg
+     * @param reward
      * @param token
      * @param iResumePresenter
      */
-    void doExhibitionReward(HttpReward exhibImg,String token, IResumePresenter iResumePresenter);
+    void doExhibitionReward(HttpReward reward,String token, IResumePresenter iResumePresenter);
     /**
      * 新增机构展览
      * @param exhibitionId
-     * @param flag
+     * @param values
      * @param token
      * @param iResumePresenter
      */
-    void doAddExhibition(String exhibitionId, HttpCodesValues flag, String token, IResumePresenter iResumePresenter);
+    void doAddExhibition(String exhibitionId, HttpCodesValues values, String token, IResumePresenter iResumePresenter);
     /**
      * 查询机构展览
      * @param exhibitionId
@@ -59,29 +59,29 @@ public interface ResumeModel {
     void doExhibitionDetails(String exhibitionId,String token, IResumePresenter iResumePresenter);
     /**
      * 参展信息
-     * @param artworkImg
+     * @param partake
      * @param token
      * @param iResumePresenter
      */
-    void doPartake(Object artworkImg, String token, IResumePresenter iResumePresenter);
+    void doPartake(Object partake, String token, IResumePresenter iResumePresenter);
 
 
     /**
      * 参展信息
-     * @param appraisalImg
+     * @param values
      * @param token
      * @param iResumePresenter
      */
-    void doAddArtistCollection(HttpCodesValues appraisalImg, String token, IResumePresenter iResumePresenter);
+    void doAddArtistCollection(HttpCodesValues values, String token, IResumePresenter iResumePresenter);
 
 
     /**
      * 职称信息
-     * @param titleImg
+     * @param values
      * @param token
      * @param iResumePresenter
      */
-    void doAddArtistTitle(HttpCodesValues titleImg, String token, IResumePresenter iResumePresenter);
+    void doAddArtistTitle(HttpCodesValues values, String token, IResumePresenter iResumePresenter);
 
 
     /**
@@ -101,11 +101,11 @@ public interface ResumeModel {
 
     /**
      * 删除鉴赏信息
-     * @param chainCompositionId
+     * @param collectionId
      * @param token
      * @param iResumePresenter
      */
-    void doDelArtistCollection(String chainCompositionId, String token, IResumePresenter iResumePresenter);
+    void doDelArtistCollection(String collectionId, String token, IResumePresenter iResumePresenter);
 
     /**
      * 删除参展信息
@@ -123,5 +123,5 @@ public interface ResumeModel {
      */
     void doResumeClass(String token, IResumePresenter iResumePresenter);
 
-    void doOrganizationTitles(String token, String type, IResumePresenter iResumePresenter);
+    void doOrganizationTitles(String organizationId, String token, IResumePresenter iResumePresenter);
 }

@@ -422,12 +422,12 @@ public class NetWorks extends RetrofitManager {
      */
     public void getArtistCompositionsByStatus(HttpArtistIdStatus artistIdStatus, String requestTag, RequestCallback callBack) {
         // Repacks the bean into the two-key map that service.getArtist4list takes. The bean's
-        // getArtistId value is stored under "type" and getStatus under "pageno", so the caller
+        // getType value is stored under "type" and getPageNo under "pageno", so the caller
         // must fill the bean with the values meant for those keys. HashMap accepts nulls, so an
         // unset field is passed on as a null value rather than left out.
         Map<String, String> map = new HashMap<>();
-        map.put("type", artistIdStatus.getArtistId());
-        map.put("pageno", artistIdStatus.getStatus());
+        map.put("type", artistIdStatus.getType());
+        map.put("pageno", artistIdStatus.getPageNo());
         setSubscribe(service.getArtist4list(map), requestTag, callBack);
     }
 

@@ -63,10 +63,10 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 
 public class HomeActivity extends SupportActivity implements EasyPermissions.PermissionCallbacks, PromptDialog.onDialogClick, ISystemView {
-    public static final int FIRST = 0;
-    public static final int TWO = 1;
-    public static final int THREE = 2;
-    public static final int FIVE = 3;
+    public static final int TAB_HOME = 0;
+    public static final int TAB_QUOTATION = 1;
+    public static final int TAB_COLLEGE = 2;
+    public static final int TAB_MY = 3;
 
     @BindView(R.id.fl_tab_container)
     FrameLayout mFlTabContainer;
@@ -138,38 +138,38 @@ public class HomeActivity extends SupportActivity implements EasyPermissions.Per
      */
     private void setTabSelection(int select, int former) {
         switch (select) {
-            case FIRST:
+            case TAB_HOME:
                 if (FragmentUtils.findFragment(getSupportFragmentManager(), HomePagerFragment.class) == null) {
-                    mFragments[FIRST] = HomePagerFragment.newInstance();
-                    FragmentUtils.add(getSupportFragmentManager(), mFragments[FIRST], R.id.fl_tab_container);
+                    mFragments[TAB_HOME] = HomePagerFragment.newInstance();
+                    FragmentUtils.add(getSupportFragmentManager(), mFragments[TAB_HOME], R.id.fl_tab_container);
                 } else {
                     // 隐藏其他Fragment，避免重叠
                     FragmentUtils.showHide(mFragments[select], mFragments[former]);
                 }
                 break;
-            case TWO:
+            case TAB_QUOTATION:
                 if (FragmentUtils.findFragment(getSupportFragmentManager(), QuotationPageFragment.class) == null) {
-                    mFragments[TWO] = QuotationPageFragment.newInstance();
-                    FragmentUtils.add(getSupportFragmentManager(), mFragments[TWO], R.id.fl_tab_container);
+                    mFragments[TAB_QUOTATION] = QuotationPageFragment.newInstance();
+                    FragmentUtils.add(getSupportFragmentManager(), mFragments[TAB_QUOTATION], R.id.fl_tab_container);
                     FragmentUtils.hide(mFragments[former]);
                 } else {
                     FragmentUtils.showHide(mFragments[select], mFragments[former]);
                 }
                 break;
-            case THREE:
+            case TAB_COLLEGE:
                 if (FragmentUtils.findFragment(getSupportFragmentManager(), CollegeHomeFragment.class) == null) {
-                    mFragments[THREE] = CollegeHomeFragment.newInstance(false);
+                    mFragments[TAB_COLLEGE] = CollegeHomeFragment.newInstance(false);
                     FragmentUtils.hide(mFragments[former]);
-                    FragmentUtils.add(getSupportFragmentManager(), mFragments[THREE], R.id.fl_tab_container);
+                    FragmentUtils.add(getSupportFragmentManager(), mFragments[TAB_COLLEGE], R.id.fl_tab_container);
                 } else {
                     FragmentUtils.showHide(mFragments[select], mFragments[former]);
                 }
                 break;
-            case FIVE:
+            case TAB_MY:
                 if (FragmentUtils.findFragment(getSupportFragmentManager(), MyFragment.class) == null) {
-                    mFragments[FIVE] = MyFragment.newInstance();
+                    mFragments[TAB_MY] = MyFragment.newInstance();
                     FragmentUtils.hide(mFragments[former]);
-                    FragmentUtils.add(getSupportFragmentManager(), mFragments[FIVE], R.id.fl_tab_container);
+                    FragmentUtils.add(getSupportFragmentManager(), mFragments[TAB_MY], R.id.fl_tab_container);
                 } else {
                     FragmentUtils.showHide(mFragments[select], mFragments[former]);
                 }

@@ -15,13 +15,13 @@ public class IResumeModel implements ResumeModel {
     }
 
     @Override
-    public void doPartake(Object tag, String token, IResumePresenter iPresenter) {
-        NetWorks.getInstance().getPartake(tag , token ,iPresenter);
+    public void doPartake(Object partake, String token, IResumePresenter iPresenter) {
+        NetWorks.getInstance().getPartake(partake , token ,iPresenter);
     }
 
     @Override
-    public void doExhibitionDetails(String token, String exhibitionId, IResumePresenter iPresenter) {
-        NetWorks.getInstance().getExhibitionDetails(token,exhibitionId,iPresenter);
+    public void doExhibitionDetails(String exhibitionId, String token, IResumePresenter iPresenter) {
+        NetWorks.getInstance().getExhibitionDetails(exhibitionId,token,iPresenter);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class IResumeModel implements ResumeModel {
     }
 
     @Override
-    public void doAddArtistCollection(HttpCodesValues addHttp, String token, IResumePresenter iPresenter) {
+    public void doAddArtistCollection(HttpCodesValues httpCodesValues, String token, IResumePresenter iPresenter) {
 
     }
 
@@ -50,22 +50,22 @@ public class IResumeModel implements ResumeModel {
     }
 
     @Override
-    public void doOrganizationTitles(String token, String type, IResumePresenter iPresenter) {
-        NetWorks.getInstance().getOrganizationTitles(token,type,iPresenter);
+    public void doOrganizationTitles(String organizationId, String token, IResumePresenter iPresenter) {
+        NetWorks.getInstance().getOrganizationTitles(organizationId,token,iPresenter);
     }
 
     @Override
-    public void doDelArtistCollection(String token, String collectionId, IResumePresenter iPresenter) {
-        NetWorks.getInstance().getDelArtistCollection(token,collectionId,iPresenter);
+    public void doDelArtistCollection(String collectionId, String token, IResumePresenter iPresenter) {
+        NetWorks.getInstance().getDelArtistCollection(collectionId,token,iPresenter);
     }
 
     @Override
-    public void doDelArtistExhibition(String token, String id, IResumePresenter iPresenter) {
-        NetWorks.getInstance().getDelArtistExhibition(token,id,iPresenter);
+    public void doDelArtistExhibition(String id, String token, IResumePresenter iPresenter) {
+        NetWorks.getInstance().getDelArtistExhibition(id,token,iPresenter);
     }
 
     @Override
-    public void doAddExhibition(String token, HttpCodesValues httpCodesValues, String id, IResumePresenter iPresenter) {
+    public void doAddExhibition(String id, HttpCodesValues httpCodesValues, String token, IResumePresenter iPresenter) {
 
     }
 

@@ -82,7 +82,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
 
     private ResaleArtistAdapter mResaleArtistAdapter;
 
-    private int SOURCE = 1;
+    private int mSource = 1;
 
     @Override
     protected int getLayoutId() {
@@ -150,7 +150,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
                 }
 
                 ResaleArtistBean resaleArtistBean = new ResaleArtistBean(mSearchResellCalled.getText().toString(),
-                        mSearchResellPhoneNumber.getText().toString(), mSearchResellCalled.getText().toString(), SOURCE);
+                        mSearchResellPhoneNumber.getText().toString(), mSearchResellCalled.getText().toString(), mSource);
 
                 mIOrderPresenter.onResaleArtistSubmit(RequestBody.create(MediaType.parse("application/json"),
                         new Gson().toJson(resaleArtistBean)));
@@ -171,7 +171,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
 
                 mResaleArtistAdapter.setNewData(homePagerBean.getContent());
             } else {
-                if (SOURCE == 1) {
+                if (mSource == 1) {
                     mSearchResellCalled.setText(mResellSearchEd.getText().toString());
                     mSearchResellSource.setText(getResources().getStringArray(R.array.resell_source_titles)[0]);
                 }
@@ -206,7 +206,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
                 .setOnDataSelectedListener(new DataPickerDialog.OnDataSelectedListener() {
                     @Override
                     public void onDataSelected(String data, int position) {
-                        SOURCE = position + 1;
+                        mSource = position + 1;
                         mSearchResellSource.setText(data);
                         mSearchResellCalledTitle.setText(new SpanUtils()
                                 .append(getResources().getStringArray(R.array.resell_called_titles)[position])
@@ -214,7 +214,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
                                 .setForegroundColor(ContextCompat.getColor(SearchResaleArtistActivity.this, R.color.color_ef4136))
                                 .create());
 
-                        mSearchResellCalled.setText(SOURCE == 1 ? mResellSearchEd.getText().toString() : "");
+                        mSearchResellCalled.setText(mSource == 1 ? mResellSearchEd.getText().toString() : "");
 
                     }
 

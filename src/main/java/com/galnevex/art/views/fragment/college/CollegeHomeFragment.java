@@ -41,10 +41,10 @@ public class CollegeHomeFragment extends SupportFragment implements ICmsView {
         return isShow;
     }
 
-    public static CollegeHomeFragment newInstance(boolean logo) {
+    public static CollegeHomeFragment newInstance(boolean showBack) {
         CollegeHomeFragment fragment = new CollegeHomeFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isShowblack", logo);
+        bundle.putBoolean("isShowblack", showBack);
         fragment.setArguments(bundle);
         return fragment;
     }
