@@ -2,7 +2,6 @@ package com.galnevex.art.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.galnevex.art.R;
 import com.galnevex.art.base.CommonViewHolder;
@@ -45,6 +44,6 @@ public class ExpertCommentAdapter extends CommonRecycleAdapter<CommentListBean> 
         holder.setText(R.id.tv_title_name, "/" + data.getExperttitle());
         holder.setText(R.id.tv_datetime, data.getCommentsdt());
         holder.setText(R.id.tv_comment, data.getContent());
-        GlideUtils.loadImageView(mContext, data.getExpertavatar(), (ImageView) holder.getView(R.id.user_img));
+        GlideUtils.loadImageView(mContext, data.getExpertavatar(), holder.getView(R.id.user_img));
     }
 }

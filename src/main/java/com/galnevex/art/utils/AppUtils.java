@@ -188,9 +188,6 @@ public class AppUtils {
      * @return
      */
     public static double deciMal(int a, int b) {
-        float num;
-        num = (float) a;
-        num = num / b;
         BigDecimal   b1   =   new   BigDecimal(a).divide(new BigDecimal(b),   2,   BigDecimal.ROUND_HALF_UP);
         return   b1.doubleValue();
 

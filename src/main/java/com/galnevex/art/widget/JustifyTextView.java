@@ -55,12 +55,12 @@ public class JustifyTextView extends AppCompatTextView {
             float measureText = paint.measureText(s, start, end);
             if (measureText > maxWidth) {
                 int cut = end - 1 > start ? end - 1 : end;
-                lineArray[i] = (String) s.subSequence(start, cut);
+                lineArray[i] = s.substring(start, cut);
                 i++;
                 start = cut;
             }
             if (end == length) {
-                lineArray[i] = (String) s.subSequence(start, end);
+                lineArray[i] = s.substring(start, end);
                 break;
             }
             end += 1;

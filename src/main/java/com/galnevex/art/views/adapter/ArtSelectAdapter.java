@@ -1,7 +1,6 @@
 package com.galnevex.art.views.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,7 +36,7 @@ public class ArtSelectAdapter extends BaseQuickAdapter<MarketArtworkContentBean,
         helper.setText(R.id.item_art_select_gallery_index, investIndex);
         helper.setText(R.id.item_art_select_gallery_price, "¥" + (int) item.getPrice());
         //图片加载
-        GlideUtils.loadImageView(mContext, item.getImage() + "?x-oss-process=image/resize,w_200", (ImageView) helper.getView(R.id.item_art_select_gallery_iv));
+        GlideUtils.loadImageView(mContext, item.getImage() + "?x-oss-process=image/resize,w_200", helper.getView(R.id.item_art_select_gallery_iv));
 
     }
 }

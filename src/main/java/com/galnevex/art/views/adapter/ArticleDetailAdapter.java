@@ -2,7 +2,6 @@ package com.galnevex.art.views.adapter;
 
 import android.support.annotation.Nullable;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -37,7 +36,7 @@ public class ArticleDetailAdapter extends BaseQuickAdapter<ArtSelectBean, BaseVi
         helper.setText(R.id.item_article_detail_tv, item.getTitle());
 
         //图片
-        GlideUtils.loadImageView(mContext, item.getImg() + "?x-oss-process=image/resize,w_400", (ImageView) helper.getView(R.id.item_article_detail_iv));
+        GlideUtils.loadImageView(mContext, item.getImg() + "?x-oss-process=image/resize,w_400", helper.getView(R.id.item_article_detail_iv));
     }
 
 }

@@ -1,7 +1,5 @@
 package com.galnevex.art.views.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.galnevex.art.MyApp;
@@ -24,7 +22,7 @@ public class ChangePictureAdapter extends BaseQuickAdapter<HoldListBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, HoldListBean item) {
-        GlideUtils.loadImageView(mContext, item.getImage() + "?x-oss-process=image/resize,w_200", (ImageView) helper.getView(R.id.img_works_image));
+        GlideUtils.loadImageView(mContext, item.getImage() + "?x-oss-process=image/resize,w_200", helper.getView(R.id.img_works_image));
         helper.setText(R.id.tv_works_name, item.getArtworkname());
         helper.setText(R.id.tv_price, "￥" + MyApp.getInstance().formatPrice(item.getPrice()));
         helper.setText(R.id.item_change_picture_diff, "差价：￥" + MyApp.getInstance().formatPrice(mPrice - item.getPrice()));

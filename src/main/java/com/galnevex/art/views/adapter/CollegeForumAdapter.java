@@ -1,7 +1,6 @@
 package com.galnevex.art.views.adapter;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +23,7 @@ public class CollegeForumAdapter extends BaseQuickAdapter<ArtSelectBean, BaseVie
         helper.setText(R.id.art_new_content, item.getTitle());
         helper.setText(R.id.art_new_browse, item.getPv() + "浏览");
         helper.setText(R.id.art_new_origin, item.getSource());
-        GlideUtils.loadImageView(mContext, item.getImg() + "?x-oss-process=image/resize,w_400", (ImageView) helper.getView(R.id.art_new_img));
+        GlideUtils.loadImageView(mContext, item.getImg() + "?x-oss-process=image/resize,w_400", helper.getView(R.id.art_new_img));
         helper.setOnClickListener(R.id.art_new_ll, v -> mContext.startActivity(new Intent(mContext, ForumDetailsAct.class)));
     }
 }

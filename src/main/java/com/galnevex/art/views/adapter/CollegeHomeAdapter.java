@@ -1,7 +1,6 @@
 package com.galnevex.art.views.adapter;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +26,7 @@ public class CollegeHomeAdapter extends BaseQuickAdapter<CollegeListModule, Base
     @Override
     protected void convert(BaseViewHolder helper, CollegeListModule item) {
         helper.setText(R.id.item_college_home_title, item.getName());
-        GlideUtils.loadImageView(mContext, item.getImg() + "?x-oss-process=image/resize,w_400", (ImageView) helper.getView(R.id.item_college_home_img));
+        GlideUtils.loadImageView(mContext, item.getImg() + "?x-oss-process=image/resize,w_400", helper.getView(R.id.item_college_home_img));
         helper.itemView.setOnClickListener(v -> {
             Intent intent;
             if (FORUM_MODULE_ID.equals(item.getId())) {

@@ -3,7 +3,6 @@ package com.galnevex.art.views.adapter;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.text.Html;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -44,7 +43,7 @@ public class HomeIpoAdapter extends BaseQuickAdapter<BatchArtistListBean, BaseVi
     protected void convert(BaseViewHolder helper, BatchArtistListBean item) {
         //最后一项不展示分割线
         helper.setVisible(R.id.card_line, helper.getLayoutPosition() != getData().size() - 1);
-        GlideUtils.loadImageView(mContext, item.getAvatar() + "?x-oss-process=image/resize,w_200", (ImageView) helper.getView(R.id.user_img));
+        GlideUtils.loadImageView(mContext, item.getAvatar() + "?x-oss-process=image/resize,w_200", helper.getView(R.id.user_img));
         helper.setText(R.id.tv_nickname, item.getNickname());
         helper.setVisible(R.id.image_video, item.getVideo() != null);
         helper.setOnClickListener(R.id.image_video, v -> {

@@ -27,8 +27,7 @@ public class NextTablesAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment frag = mFragments.get(position);
-        return frag;
+        return mFragments.get(position);
     }
 
     @Override

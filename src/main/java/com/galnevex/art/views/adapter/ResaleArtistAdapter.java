@@ -1,7 +1,6 @@
 package com.galnevex.art.views.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,6 +27,6 @@ public class ResaleArtistAdapter extends BaseQuickAdapter<UserInfoBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, UserInfoBean item) {
         helper.setText(R.id.item_resale_search_result_tv, item.getNickname());
-        GlideUtils.loadImageView(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.item_resale_search_result_iv));
+        GlideUtils.loadImageView(mContext, item.getAvatar(), helper.getView(R.id.item_resale_search_result_iv));
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +30,7 @@ public class ResaleOrderAdapter extends BaseQuickAdapter<ResaleOrderListBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, ResaleOrderListBean item) {
-        GlideUtils.loadImageView(mContext, item.getImage(), (ImageView) helper.getView(R.id.item_resale_image));
+        GlideUtils.loadImageView(mContext, item.getImage(), helper.getView(R.id.item_resale_image));
         helper.setText(R.id.item_resale_name, item.getName());
         helper.setText(R.id.item_resale_subtitle, String.format("%s/%sx%scm",
                 item.getArtworktype(), item.getSizelong(), item.getSizewidth()));

@@ -1,7 +1,6 @@
 package com.galnevex.art.views.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +31,7 @@ public class SponsorAdapter extends BaseQuickAdapter<SponsorsBean, BaseViewHolde
             helper.setText(R.id.item_sponsor_title,item.getName());
             helper.setText(R.id.item_sponsor_address,item.getAddress());
             helper.setText(R.id.item_sponsor_content,item.getIntro());
-            GlideUtils.loadImageView(mContext,item.getImage(),(ImageView)helper.getView(R.id.item_sponsor_img));
+            GlideUtils.loadImageView(mContext,item.getImage(),helper.getView(R.id.item_sponsor_img));
         }
 
     }

@@ -26,7 +26,6 @@ import com.galnevex.art.R;
 import com.galnevex.art.base.SupportActivity;
 import com.galnevex.art.bean.ArtSelectBean;
 import com.galnevex.art.bean.MarketArtworkContentBean;
-import com.galnevex.art.bean.RaTagsBean;
 import com.galnevex.art.mvp.presenter.imp.ICmsPresenter;
 import com.galnevex.art.mvp.view.ICmsView;
 import com.galnevex.art.utils.AdapterHelperUtil;
@@ -103,7 +102,7 @@ public class ArtSelectActivity extends SupportActivity implements ICmsView {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Relaunches this activity with the tapped item's article id, and finish() keeps
                 // the back stack from growing with every tap.
-                startActivity(ArtSelectActivity.class, ((RaTagsBean) mHomeSelectAdapter.getData().get(position)).getArticleId());
+                startActivity(ArtSelectActivity.class, mHomeSelectAdapter.getData().get(position).getArticleId());
                 finish();
             }
         });

@@ -35,7 +35,6 @@ import com.galnevex.art.views.adapter.ResaleArtistAdapter;
 import com.galnevex.art.widget.CacheActivity;
 import com.galnevex.picker.DataPickerDialog;
 
-import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -114,7 +113,7 @@ public class SearchResaleArtistActivity extends SupportActivity implements IOrde
         AdapterHelperUtil.defaultBinderAdapter(mSearchResellList, mResaleArtistAdapter,
                 new GridLayoutManager(this, 4), null, (adapter, view, position) -> {
                     Intent intent = new Intent();
-                    intent.putExtra("addreselldata", (Serializable) mResaleArtistAdapter.getData().get(position));
+                    intent.putExtra("addreselldata", mResaleArtistAdapter.getData().get(position));
                     setResult(4625, intent);
                     ActivityUtils.finishActivity(SearchResaleArtistActivity.this);
                 });

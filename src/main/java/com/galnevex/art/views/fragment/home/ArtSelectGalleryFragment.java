@@ -55,7 +55,7 @@ public class ArtSelectGalleryFragment extends SupportFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), WorksDetailsAct.class);
                 intent.putExtra("data_0",
-                        JSON.toJSONString(((MarketArtworkContentBean) artNewAdapter.getData().get(position)).getArtworkid()));
+                        JSON.toJSONString(artNewAdapter.getData().get(position).getArtworkid()));
                 ActivityUtils.startActivity(intent);
             }
         });

@@ -17,7 +17,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galnevex.art.R;
 import com.galnevex.art.act.LoginAct;
 import com.galnevex.art.base.SupportFragment;
-import com.galnevex.art.bean.ArtExpressesBean;
 import com.galnevex.art.bean.HomePagerBean;
 import com.galnevex.art.mvp.presenter.UserPresenter;
 import com.galnevex.art.mvp.presenter.imp.IUserPresenter;
@@ -77,7 +76,7 @@ public class MyFocusNewsFragment extends SupportFragment implements IUserView {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // no target opens a page yet
-                        switch (((ArtExpressesBean) mExpressAdapter.getData().get(position)).getLinkTarget()) {
+                        switch (mExpressAdapter.getData().get(position).getLinkTarget()) {
                             case "artist":
                                 break;
                             case "artwork":
