@@ -88,8 +88,8 @@ public class HomeActivity extends SupportActivity implements EasyPermissions.Per
     protected void initView() {
         EventBus.getDefault().register(this);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.color_1c1c1c));
-        setTabSelection(1, 1);
-        setTabSelection(0, 0);
+        setTabSelection(TAB_QUOTATION, TAB_QUOTATION);
+        setTabSelection(TAB_HOME, TAB_HOME);
         mBottomBar.addItem(new BottomBarTab(this, R.drawable.icon_home_no, getString(R.string.homePagerTitle)))
                 .addItem(new BottomBarTab(this, R.drawable.icon_quotation_no, getString(R.string.quotationPageTitle)))
                 .addItem(new BottomBarTab(this, R.drawable.icon_collect_no, getString(R.string.collegePageTitle)))
@@ -122,11 +122,11 @@ public class HomeActivity extends SupportActivity implements EasyPermissions.Per
     protected void onNewIntent(Intent intent) {
 
         if ("main".equals(intent.getStringExtra("main"))) {
-            mBottomBar.setCurrentItem(0);
+            mBottomBar.setCurrentItem(TAB_HOME);
         } else if ("order".equals(intent.getStringExtra("main"))) {
-            mBottomBar.setCurrentItem(3);
+            mBottomBar.setCurrentItem(TAB_MY);
         } else if ("my".equals(intent.getStringExtra("main"))) {
-            mBottomBar.setCurrentItem(3);
+            mBottomBar.setCurrentItem(TAB_MY);
         }
         super.onNewIntent(intent);
     }
