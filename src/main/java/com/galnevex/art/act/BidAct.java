@@ -15,7 +15,6 @@ import com.galnevex.art.adapter.BidAdapter;
 import com.galnevex.art.base.ActionBarActivity;
 import com.galnevex.art.bean.RequestArtworkBean;
 import com.galnevex.art.bean.RequestListBean;
-import com.galnevex.art.bean.RequestListDataBean;
 import com.galnevex.art.mvp.presenter.RequestPresenter;
 import com.galnevex.art.mvp.presenter.imp.IRequestPresenter;
 import com.galnevex.art.mvp.view.IRequestView;
@@ -78,7 +77,7 @@ public class BidAct extends ActionBarActivity implements ReplyDialog.onReplyClic
                 GlideUtils.loadImageView(this, artwork.getImage(), mImgWorks);
                 adapter.getNotifyDataSetChanged(data.getRequestList());
                 if (data.getRequestList().size() != 0) {
-                    requestId = ((RequestListDataBean) data.getRequestList().get(0)).getId();
+                    requestId = data.getRequestList().get(0).getId();
                 }
             }
         }
@@ -120,7 +119,7 @@ public class BidAct extends ActionBarActivity implements ReplyDialog.onReplyClic
 
     @Override
     public void onReplyItemClick(String messageId) {
-        requestId = ((RequestListDataBean) data.getRequestList().get(adapter.getPosition())).getId();
+        requestId = data.getRequestList().get(adapter.getPosition()).getId();
         Map<String, String> params = new HashMap<>();
         params.put("requestid", requestId);
         params.put("messageId", messageId);
