@@ -141,7 +141,7 @@ public class ArtistProveAct extends ActionBarActivity implements CityDialog.city
             }
         }
         // 相册
-        else if (requestCode == cameraProxy.CHOOSE_PHOTO && resultCode == -1) {
+        else if (requestCode == cameraProxy.CHOOSE_PHOTO && resultCode == RESULT_OK) {
             if (Build.VERSION.SDK_INT >= 19) {
                 // 4.4及以上系统使用这个方法处理图片
                 cameraProxy.handleImageOnKitKat(data);
@@ -150,7 +150,7 @@ public class ArtistProveAct extends ActionBarActivity implements CityDialog.city
                 cameraProxy.handleImageBeforeKitKat(data);
             }
             // 裁剪
-        } else if (requestCode == cameraProxy.CROP_PHOTO && resultCode == -1) {
+        } else if (requestCode == cameraProxy.CROP_PHOTO && resultCode == RESULT_OK) {
             InputStream in = null;
             try {
                 in = getContentResolver().openInputStream(Uri.fromFile(new File(cameraProxy.cachPath)));

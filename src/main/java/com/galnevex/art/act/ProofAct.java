@@ -145,7 +145,7 @@ public class ProofAct extends ActionBarActivity implements EasyPermissions.Permi
                     .signature(new StringSignature(String.valueOf(System.currentTimeMillis()))).into(imageProof);
             iConsumerPresenter.onUpadateImg(cameraProxy.cachPath);
         }
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             if (onRequestPermission()) {
                 new PhotoDialog(this, cameraProxy).show();
             }

@@ -281,7 +281,7 @@ public class UserInfoAct extends ActionBarActivity implements
             mTvHobby.setText(data.getStringExtra("hobby"));
         }
         // returning from the app settings screen
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             if (onRequestPermission())
                 new PhotoDialog(this, cameraProxy).show();
         }

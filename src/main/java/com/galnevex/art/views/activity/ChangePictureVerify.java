@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galnevex.art.R;
+import com.galnevex.art.act.OrderConfirmAct;
 import com.galnevex.art.base.SupportActivity;
 import com.galnevex.art.mvp.presenter.LoginPresenter;
 import com.galnevex.art.mvp.presenter.imp.ILoginPresenter;
@@ -63,7 +64,7 @@ public class ChangePictureVerify extends SupportActivity implements IUserView, I
     @Override
     public void onSuccess(String tag, Object result) {
         if(tag.equals("authentication")){
-            setResult(2046);
+            setResult(OrderConfirmAct.CHANGE_PICTURE_VERIFY);
             finish();
         }
     }
