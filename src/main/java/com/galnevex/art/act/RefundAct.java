@@ -31,6 +31,7 @@ import com.galnevex.art.mvp.view.IConsumerView;
 import com.galnevex.art.mvp.view.IOrderView;
 import com.galnevex.art.utils.AppUtils;
 import com.galnevex.art.utils.SoftKeyBoardListener;
+import com.galnevex.art.utils.camera.CameraProxyUtils;
 import com.galnevex.art.widget.DragGrid;
 import com.galnevex.art.widget.GifSizeFilter;
 import com.galnevex.picker.DataPickerDialog;
@@ -314,7 +315,7 @@ public class RefundAct extends ActionBarActivity implements SoftKeyBoardListener
                         .countable(true)
                         .capture(true)
                         .captureStrategy(
-                                new CaptureStrategy(true, "com.galnevex.art.file.provider"))
+                                new CaptureStrategy(true, CameraProxyUtils.AUTHORITY))
                         .maxSelectable(2)
                         .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)

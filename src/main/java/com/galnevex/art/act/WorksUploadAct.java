@@ -24,6 +24,7 @@ import com.galnevex.art.mvp.presenter.imp.IWorksPresenter;
 import com.galnevex.art.mvp.view.IWorksView;
 import com.galnevex.art.utils.AppUtils;
 import com.galnevex.art.utils.LogUtils;
+import com.galnevex.art.utils.camera.CameraProxyUtils;
 import com.galnevex.art.widget.DragGrid;
 import com.galnevex.art.widget.GifSizeFilter;
 import com.galnevex.picker.DataPickerDialog;
@@ -323,7 +324,7 @@ public class WorksUploadAct extends ActionBarActivity implements DataPickerDialo
                         .choose(MimeType.ofAll(), false)
                         .countable(true)
                         .capture(true)
-                        .captureStrategy(new CaptureStrategy(true, "com.galnevex.art.file.provider"))
+                        .captureStrategy(new CaptureStrategy(true, CameraProxyUtils.AUTHORITY))
                         .maxSelectable(9)
                         .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)

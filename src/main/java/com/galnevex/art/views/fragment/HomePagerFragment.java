@@ -283,7 +283,7 @@ public class HomePagerFragment extends SupportFragment implements ISystemView, I
         mHomeTm.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ArtNewsActivity.class);
             intent.putExtra("currentitem", mHomeTl.getSelectedTabPosition());
-            intent.putExtra("hasRead", artNewsHasRead);
+            intent.putExtra(ArtNewsActivity.HASREAD, artNewsHasRead);
             ActivityUtils.startActivity(intent);
         });
         mHomeTl.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {

@@ -107,7 +107,7 @@ public class InTheResellFragment extends SupportFragment implements IOrderView, 
                                 showRemark(position);
                             } else if (view.getId() == R.id.item_resale_right) {
                                 Intent intent = new Intent(getContext(), AddResellDetailsActivity.class);
-                                intent.putExtra("0015c189c03e94883a0614f8d1c1b1147277cca4c83ac1af", "" + mResaleArtWorkAdapter.getData()
+                                intent.putExtra(AddResellDetailsActivity.ARTWORKID, "" + mResaleArtWorkAdapter.getData()
                                         .get(position).getArtworkid());
                                 ActivityUtils.startActivity(intent);
                             }
