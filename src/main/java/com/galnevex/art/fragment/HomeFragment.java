@@ -281,7 +281,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     @OnClick({R.id.search_rl, R.id.rl_guide, R.id.tv_more_information, R.id.tv_business,
-            R.id.tv_publish, R.id.news, R.id.preview,R.id.tv_ipt_details,R.id.image_event_lanning, 2131297540})
+            R.id.tv_publish, R.id.news, R.id.preview,R.id.tv_ipt_details,R.id.image_event_lanning, R.id.scan_img})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.search_rl://城市

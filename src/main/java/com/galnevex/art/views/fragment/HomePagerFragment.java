@@ -354,8 +354,9 @@ public class HomePagerFragment extends SupportFragment implements ISystemView, I
     /**
      * One handler serves every bound view; the switch picks the action by the clicked view's id.
      */
-    @OnClick({2131296762, 2131296752, 2131296736, 2131297422, 2131296737, 2131296755, 2131296754, 2131296769,
-            2131296770, 2131296741, 2131296744, 2131296757, 2131296753})
+    @OnClick({R.id.home_video_rl, R.id.home_select_rl, R.id.home_express_ll, R.id.rl_guide, R.id.home_header_close,
+            R.id.home_table_ipo, R.id.home_table_home, R.id.icon_table_collect, R.id.icon_table_select,
+            R.id.home_ipo_operation, R.id.home_preview, R.id.home_tl_right, R.id.home_table_account})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_table_account:
