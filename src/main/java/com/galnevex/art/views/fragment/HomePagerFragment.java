@@ -237,7 +237,7 @@ public class HomePagerFragment extends SupportFragment implements ISystemView, I
      */
     private void initTabRight() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mHomeTlRight.getLayoutParams();
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth() / 3);
+        layoutParams.width = ScreenUtils.getScreenWidth() / 3;
         mHomeTlRight.setLayoutParams(layoutParams);
     }
 
