@@ -151,7 +151,7 @@ public class QuotationPageFragment extends SupportFragment {
             });
             mQuotationVp.setCurrentItem(event.getIndex());
         }
-        if(event.getTag()==352){
+        if(event.getTag()==ArtStockFragment.SEARCHINDEX_PAPRM){
             searchIndex = event.getIndex();
         }
         if(event.getTag()==4){
@@ -162,8 +162,8 @@ public class QuotationPageFragment extends SupportFragment {
     private List<Fragment> getFragmentData() {
         List<Fragment> list = new ArrayList<>();
         list.add(QuotationFragment.newInstance());
-        list.add(ArtStockFragment.newInstance(1));
-        list.add(ArtStockFragment.newInstance(2));
+        list.add(ArtStockFragment.newInstance(ArtStockFragment.MAJORB_PAPRM));
+        list.add(ArtStockFragment.newInstance(ArtStockFragment.MINOR_PAPRM));
         return list;
     }
 

@@ -16,6 +16,7 @@ import com.galnevex.art.mvp.presenter.CmsPresenter;
 import com.galnevex.art.mvp.presenter.imp.ICmsPresenter;
 import com.galnevex.art.mvp.view.ICmsView;
 import com.galnevex.art.utils.AdapterHelperUtil;
+import com.galnevex.art.views.activity.home.ArtNewsActivity;
 import com.galnevex.art.views.adapter.ListArticleAdapter;
 
 /**
@@ -72,7 +73,7 @@ public class ArtNewsFragment extends SupportFragment implements ICmsView {
     }
 
     private void usePresenterType(String page) {
-        if (showType == 0)
+        if (showType == ArtNewsActivity.ARTNEWS)
             mCmsPresenter.onCmsListArticle("2", page);
         else
             mCmsPresenter.onCmsListArticle("7", page);
