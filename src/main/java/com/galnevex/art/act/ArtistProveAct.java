@@ -142,7 +142,7 @@ public class ArtistProveAct extends ActionBarActivity implements CityDialog.city
         }
         // 相册
         else if (requestCode == cameraProxy.CHOOSE_PHOTO && resultCode == RESULT_OK) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // 4.4及以上系统使用这个方法处理图片
                 cameraProxy.handleImageOnKitKat(data);
             } else {

@@ -250,7 +250,7 @@ public class UserInfoAct extends ActionBarActivity implements
             }
         }
         if (requestCode == cameraProxy.CHOOSE_PHOTO && resultCode == RESULT_OK) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // 4.4及以上系统使用这个方法处理照片
                 cameraProxy.handleImageOnKitKat(data);
             } else {
