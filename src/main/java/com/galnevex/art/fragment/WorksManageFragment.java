@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -61,7 +62,11 @@ public class WorksManageFragment extends BaseFragment implements SwipeRecyclerVi
         SwipeWorksList.setEmptyView(emptyLayout);
         SwipeWorksList.setOnLoadListener(this);
         IntentFilter intentFilter = new IntentFilter("order.broadcast");
-        getActivity().registerReceiver(broadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
 
     @Override
@@ -133,6 +138,10 @@ public class WorksManageFragment extends BaseFragment implements SwipeRecyclerVi
         @Override
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
+            // ArtistOrderDetailsAct sends this action without extras, and every tab hears it: the shown tab acts
+            if (bundle == null || !getUserVisibleHint()) {
+                return;
+            }
             String subject = bundle.getString("id");
             if (bundle.getString("type").equals("online")) {
                 mWorksPresenter.onArtworkOnline(subject);

@@ -458,6 +458,11 @@ public class ArtistSalesJobsTest extends JobTest {
         settle();
         assertEquals("w1", params(request("artwork/offline")).get("artworkid"));
         assertEquals("艺术品下架成功", ShadowToast.getTextOfLatestToast());
+
+        assertEquals(1, sent("artwork/offline").size()); // by the shown tab alone
+        works.sendBroadcast(new Intent("order.broadcast")); // as the artist's order details send it, without extras
+        settle();
+        assertEquals(1, sent("artwork/offline").size());
     }
 
     @Test
