@@ -14,7 +14,7 @@ public class GuideAct extends ActionBarActivity {
 
     @BindView(R.id.guide_viewpager)
     ViewPager mViewPager;
-    int[] imgIdArray;
+    int[] imgIdArray = {R.drawable.guide_01, R.drawable.guide_02, R.drawable.guide_03, R.drawable.guide_04};
 
     @Override
     protected int getLayoutId() {

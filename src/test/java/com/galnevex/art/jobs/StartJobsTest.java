@@ -16,6 +16,8 @@ import android.view.View;
 import com.galnevex.art.JobTest;
 import com.galnevex.art.MyApp;
 import com.galnevex.art.R;
+import com.galnevex.art.act.GuideAct;
+import com.galnevex.art.act.LoginAct;
 import com.galnevex.art.act.StartAct;
 import com.galnevex.art.fragment.MyFragment;
 import com.galnevex.art.utils.SharedUtil;
@@ -50,6 +52,20 @@ public class StartJobsTest extends JobTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(start.isFinishing());
         assertEquals(1, SharedUtil.getisFirst(start));
+    }
+
+    @Test
+    public void theOldGuideScreenShowsTheFourGuidePagesAndItsLastPageOpensTheLogin() throws Exception {
+        GuideAct guide = start(GuideAct.class);
+        ViewPager pager = guide.findViewById(R.id.guide_viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(3, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            pager.getChildAt(i).performClick(); // only the last page listens
+        }
+        assertEquals(LoginAct.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
