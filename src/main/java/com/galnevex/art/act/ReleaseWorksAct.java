@@ -306,7 +306,7 @@ public class ReleaseWorksAct extends ActionBarActivity implements CompoundButton
             sizelong = mWorksData.getSizelong();
             sizewidth = mWorksData.getSizewidth();
 
-            selltype = "2";
+            selltype = "3".equals(mWorksData.getSelltype()) ? "3" : "2";
 
             if (selltype.equals("3")){
                 mRbBidding.setChecked(true);

@@ -689,12 +689,12 @@ public class ArtistJobsTest extends JobTest {
     }
 
     @Test
-    public void aNewImageOfAnEditedWorkIsStoredAfterItsImagesAndAMissingWidthIsSentEmpty() throws Exception {
+    public void aNewImageOfAnEditedAuctionWorkIsStoredAfterItsImagesAndAMissingWidthIsSentEmpty() throws Exception {
         login();
         answer("data/valueGroup", "[{\"id\":\"g1\",\"name\":\"油画\",\"grp\":\"1\"}]");
         answer("authupload", ossToken());
         answer("artwork/edit", "{\"id\":\"w1\",\"name\":\"春山\",\"type\":\"油画\",\"material\":\"布面\",\"theme\":\"写实\","
-                + "\"topic\":\"风景\",\"createyear\":\"2019\",\"sizelong\":\"60.0\",\"price1\":8800,"
+                + "\"topic\":\"风景\",\"createyear\":\"2019\",\"sizelong\":\"60.0\",\"price1\":8800,\"price2\":6000,\"selltype\":\"3\","
                 + "\"images\":\"https://cdn.test/artwork/p9_0,https://cdn.test/artwork/p9_2\",\"showhistory\":[]}");
         ReleaseWorksAct act = start(ReleaseWorksAct.class, open(ReleaseWorksAct.class, "\"w1\""));
         pickImages(act, "three.jpg");
@@ -704,6 +704,7 @@ public class ArtistJobsTest extends JobTest {
         assertEquals("artwork/p9_0,artwork/p9_2,p9_3", sent.get("images"));
         assertTrue(paths(), paths().contains("PUT p9_3") && !paths().contains("PUT p9_2"));
         assertEquals("", sent.get("sizewidth"));
+        assertEquals("3", sent.get("selltype")); // a work for auction stays one
     }
 
     @Test
