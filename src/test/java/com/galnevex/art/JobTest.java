@@ -26,6 +26,7 @@ import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -244,24 +245,25 @@ public abstract class JobTest {
         click(findText(root, "确定"));
     }
 
-    /** Enters the auction prices, picks its start and end years and saves: both are sent as the screen shows them. */
+    /** Enters the auction prices, picks this year to start and next year to end, and saves: both are sent as the screen shows them. */
     protected void sendAuction(Activity screen, int save) throws Exception {
         assertTrue(screen.findViewById(R.id.et_price1).isShown());
         ((EditText) screen.findViewById(R.id.et_price1).findViewById(R.id.et_input_price)).setText("800");
         ((EditText) screen.findViewById(R.id.et_price2).findViewById(R.id.et_input_price)).setText("1500");
         click(screen.findViewById(R.id.tv_bidstart));
-        pick(2024);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        pick(year);
         click(screen.findViewById(R.id.tv_bidend));
-        pick(2025);
+        pick(year + 1);
         click(screen.findViewById(save));
         settle();
         Map<String, String> sent = params(request("artwork/alterprice"));
         assertEquals("3", sent.get("selltype"));
         assertEquals("1500", sent.get("price1"));
         assertEquals("800", sent.get("price2"));
-        assertTrue(sent.get("bidstart"), sent.get("bidstart").startsWith("2024-"));
+        assertTrue(sent.get("bidstart"), sent.get("bidstart").startsWith(year + "-"));
         assertEquals(((TextView) screen.findViewById(R.id.tv_bidstart)).getText().toString(), sent.get("bidstart"));
-        assertTrue(sent.get("bidend"), sent.get("bidend").startsWith("2025-"));
+        assertTrue(sent.get("bidend"), sent.get("bidend").startsWith((year + 1) + "-"));
     }
 
     /** The first request to the API path (a list may have asked for more pages since). */

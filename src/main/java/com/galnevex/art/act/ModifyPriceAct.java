@@ -167,7 +167,7 @@ public class ModifyPriceAct extends ActionBarActivity implements XRadioGroup.OnC
         dialog.setSelectYear(dateForString.get(0) - 1);
         dialog.setSelectMonth(dateForString.get(1) - 1);
         dialog.setSelectDay(dateForString.get(2) - 1);
-        dialog.setMaxYear(DateUtil.getYear());
+        dialog.setMaxYear(DateUtil.getYear() + 1);
         dialog.setMaxMonth(DateUtil.getDateForString(DateUtil.getToday()).get(1));
         dialog.setMaxDay(DateUtil.getDateForString(DateUtil.getToday()).get(2));
         dialog.create();

@@ -158,7 +158,7 @@ public class ResaleAct extends ActionBarActivity implements XRadioGroup.OnChecke
         dialog.setSelectYear(date.get(0) - 1);
         dialog.setSelectMonth(date.get(1) - 1);
         dialog.setSelectDay(date.get(2) - 1);
-        dialog.setMaxYear(DateUtil.getYear());
+        dialog.setMaxYear(DateUtil.getYear() + 1);
         dialog.setMaxMonth(DateUtil.getDateForString(DateUtil.getToday()).get(1));
         dialog.setMaxDay(DateUtil.getDateForString(DateUtil.getToday()).get(2));
         dialog.create();
