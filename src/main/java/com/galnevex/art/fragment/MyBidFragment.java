@@ -1,5 +1,6 @@
 package com.galnevex.art.fragment;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.galnevex.art.R;
@@ -8,6 +9,7 @@ import com.galnevex.art.base.BaseFragment;
 import com.galnevex.art.bean.PartakeBean;
 import com.galnevex.art.bean.PartakeContentBean;
 import com.galnevex.art.mvp.presenter.BidPresenter;
+import com.galnevex.art.mvp.presenter.imp.IBidPresenter;
 import com.galnevex.art.mvp.view.IBidView;
 import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
@@ -31,6 +33,13 @@ public class MyBidFragment extends BaseFragment implements SwipeRecyclerView.OnL
     @Override
     protected void initView(View view) {
         super.initView(view);
+        SwipeRecyclerView swipeRecyclerView = view.findViewById(R.id.refresh);
+        swipeRecyclerView.getRecyclerView().setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        adapter = new PartakeAdapter(getActivity(), null);
+        swipeRecyclerView.setAdapter(adapter);
+        swipeRecyclerView.setEmptyView(emptyLayout);
+        swipeRecyclerView.setOnLoadListener(this);
+        iBidPresenter = new IBidPresenter(getActivity(), this);
         emptyLayout.setVisibility(View.VISIBLE);
         emptyLayout.setEmptyLayoutMsg(dataList.size(), "您还没有参加任何竞拍");
     }

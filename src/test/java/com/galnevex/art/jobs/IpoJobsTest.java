@@ -34,9 +34,11 @@ import com.galnevex.art.bean.CurrentWorksListBean;
 import com.galnevex.art.fragment.AboutPaintingFragment;
 import com.galnevex.art.fragment.IPOArtistFragment;
 import com.galnevex.art.fragment.IPOWorksFragment;
+import com.galnevex.art.fragment.MyBidFragment;
 import com.galnevex.art.fragment.MyRequestFragment;
 import com.galnevex.art.views.activity.home.AppointmentSeePicturesActivity;
 import com.galnevex.art.views.activity.home.IPOActivity;
+import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
 import java.time.Duration;
 import java.util.List;
@@ -420,6 +422,20 @@ public class IpoJobsTest extends JobTest {
         settle();
         assertTrue(texts(act).contains("[看画作品]"));
         assertEquals("20", params(request("user/bailOrders")).get("pageSize"));
+    }
+
+    @Test
+    public void pullingMyBidsListsThem() throws Exception {
+        login();
+        answer("bid/myBid", "{\"last\":true,\"content\":[{\"artworkid\":\"w4\",\"artworkname\":\"竞拍作品\",\"uid\":\"u1\",\"selluid\":\"u2\",\"status\":\"1\"}]}");
+        InvolvedAct act = start(InvolvedAct.class, open(InvolvedAct.class, "0"));
+        MyBidFragment bids = new MyBidFragment();
+        act.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bids).commitNow();
+        bids.onRefresh();
+        settle();
+        assertEquals("0", params(request("bid/myBid")).get("pageno"));
+        View row = row(((SwipeRecyclerView) bids.getView().findViewById(R.id.refresh)).getRecyclerView(), 0);
+        assertTrue(texts(row), texts(row).contains("[竞拍作品]"));
     }
 
     @Test
