@@ -140,7 +140,7 @@ public class DrawingAct extends ActionBarActivity implements XRadioGroup.OnCheck
                 map.put("amount", AppUtils.getEditText(mPriceInput));
                 map.put("bank", bankCode);
                 map.put("depositbank", AppUtils.getEditText(mBankInput));
-                map.put("bankno", AppUtils.getEditText(bankCard));
+                map.put("bankno", AppUtils.getEditText("1000".equals(bankCode) ? mAlipayInput : bankCard));
                 iWalletPresenter.onWalletApplyCash(map);
                 break;
             case R.id.change_code: //验证码

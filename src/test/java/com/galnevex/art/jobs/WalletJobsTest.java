@@ -306,7 +306,7 @@ public class WalletJobsTest extends JobTest {
     }
 
     @Test
-    public void choosingAlipayShowsItsAccountFieldAndSendsItsBankCode() throws Exception {
+    public void choosingAlipayShowsItsAccountFieldAndSendsItsBankCodeAndAccount() throws Exception {
         login();
         SharedUtil.setPhone(MyApp.getInstance(), "13812345678");
         DrawingAct drawing = start(DrawingAct.class, intent(DrawingAct.class, "10", "张三"));
@@ -317,8 +317,10 @@ public class WalletJobsTest extends JobTest {
         assertEquals(View.VISIBLE, drawing.findViewById(R.id.alipay).getVisibility());
         assertEquals(View.GONE, drawing.findViewById(R.id.opening_bank).getVisibility());
         assertFalse(((RadioButton) drawing.findViewById(R.id.rb_bank_card)).isChecked());
+        type(drawing, R.id.alipay_input, "zhang@example.com");
         tap(drawing.findViewById(R.id.btn_drawing));
         assertEquals("1000", params(request("wallet/applyCash")).get("bank"));
+        assertEquals("zhang@example.com", params(request("wallet/applyCash")).get("bankno"));
     }
 
     private static boolean clickText(View view, String text) {
