@@ -282,12 +282,10 @@ public class CardAct extends ActionBarActivity implements OcrPhotoDialog.onPhoto
     @Override
     public void onError(OCRError error) {
         LogUtils.d("CardAct",error.getErrorCode()+"");
-        if (error.getErrorCode() == 216633) {
-            if (idType == 0) {
-                mRlUserInfo.setVisibility(View.GONE);
-                mFrontImgStr = null;
-                ToastUtils.show("身份正面证验证失败,请重新上传");
-            }
+        if (idType == 0) {
+            mRlUserInfo.setVisibility(View.GONE);
+            mFrontImgStr = null;
+            ToastUtils.show("身份正面证验证失败,请重新上传");
         }
         if (idType == 1) {
             mBackImgStr = null;

@@ -38,6 +38,10 @@ public class RealInfoAct extends ActionBarActivity {
     @Override
     protected void initView() {
         mUser = getIntentObject(UserInfoBean.class);
+        if (mUser != null) {
+            mLegalName.setText(mUser.getTruename());
+            mIdNumber.setText(mUser.getIdno());
+        }
 
         GlideUtils.loadImageView(
                 this,

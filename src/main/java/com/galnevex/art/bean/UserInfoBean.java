@@ -25,6 +25,8 @@ public class UserInfoBean implements Serializable {
     private String maxArtindex;
     private String wechatid;
     private String token;
+    private String truename;
+    private String idno;
 
     public UserInfoBean() {
     }
@@ -141,5 +143,21 @@ public class UserInfoBean implements Serializable {
 
     public String getToken() {
         return token;
+    }
+
+    public String getTruename() {
+        return truename;
+    }
+
+    public void setTruename(String truename) {
+        this.truename = truename;
+    }
+
+    public String getIdno() {
+        return idno;
+    }
+
+    public void setIdno(String idno) {
+        this.idno = idno;
     }
 }

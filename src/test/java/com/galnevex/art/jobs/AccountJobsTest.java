@@ -15,17 +15,20 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.galnevex.art.JobTest;
 import com.galnevex.art.MyApp;
 import com.galnevex.art.R;
 import com.galnevex.art.act.AboutusAct;
 import com.galnevex.art.act.BindingAct;
+import com.galnevex.art.act.CardAct;
 import com.galnevex.art.act.ForgetPwdAct;
 import com.galnevex.art.act.LoginAct;
 import com.galnevex.art.act.MainAct;
 import com.galnevex.art.act.NickNameAct;
 import com.galnevex.art.act.OpenAccountAct;
 import com.galnevex.art.act.RealCardAct;
+import com.galnevex.art.act.RealInfoAct;
 import com.galnevex.art.act.RegisterAct;
 import com.galnevex.art.act.ReplaceAct;
 import com.galnevex.art.act.ReplacePhoneAct;
@@ -474,6 +477,27 @@ public class AccountJobsTest extends JobTest {
         Intent open = next(card, OpenAccountAct.class);
         assertEquals("\"ips/openHtml\"", open.getStringExtra("data_0"));
         assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void theVerifiedIdentityScreenShowsTheNameAndIdNumber() throws Exception {
+        login();
+        RealInfoAct info = start(RealInfoAct.class, open(RealInfoAct.class, "{\"truename\":\"张三\",\"idno\":\"110101199001011234\"}"));
+        assertTrue(texts(info), texts(info).contains("[张三]") && texts(info).contains("[110101199001011234]"));
+    }
+
+    @Test
+    public void anIdCardFrontThatCannotBeReadMustBeTakenAgain() throws Exception {
+        login();
+        CardAct card = start(CardAct.class);
+        click(card.findViewById(R.id.id_card_front_btn_native));
+        card.onPhoto(0);
+        Intent camera = next(card, CameraActivity.class);
+        shadowOf(card).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT));
+        assertEquals("身份正面证验证失败,请重新上传", ShadowToast.getTextOfLatestToast());
+        click(card.findViewById(R.id.btn_next_step));
+        assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
