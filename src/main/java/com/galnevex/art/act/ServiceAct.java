@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.donkingliang.labels.LabelsView;
+import com.galnevex.art.MyApp;
 import com.galnevex.art.R;
 import com.galnevex.art.adapter.FrameAdapter;
 import com.galnevex.art.adapter.SraceAdapter;
@@ -195,6 +196,7 @@ public class ServiceAct extends ActionBarActivity
             mSize.setText(deliveryData.getArtWorksSize());
             mLableName.setText("");
             mEndPrice.setText("￥0");
+            settlementData.setMountingPrice(0);
         }
         onResultList();
     }
@@ -205,6 +207,7 @@ public class ServiceAct extends ActionBarActivity
             labelId = null;
             mLableName.setText("");
             mEndPrice.setText("￥0");
+            settlementData.setMountingPrice(0);
             return;
         }
         labelId = labelList.get(position).getId();
@@ -221,6 +224,7 @@ public class ServiceAct extends ActionBarActivity
         for (int i = 0; i < resultList.size(); i++) {
             if (resultList.get(i).getKey().equals(key)) {
                 mEndPrice.setText("￥" + Double.valueOf(resultList.get(i).getPrice()).intValue());
+                settlementData.setMountingPrice(resultList.get(i).getPrice());
                 mSize.setText(resultList.get(i).getSize());
             }
         }
@@ -232,6 +236,7 @@ public class ServiceAct extends ActionBarActivity
         sraceId = id;
         mTracePrice.setText("￥" + mprice);
         settlementData.setTraceability(name + "￥" + mprice);
+        settlementData.setTraceabilityPrice(mprice);
     }
 
     @Override
@@ -269,7 +274,8 @@ public class ServiceAct extends ActionBarActivity
             case R.id.commit_btn:
                 settlementData.setMounting(mFrameName.getText().toString() + "/"
                         + mLableName.getText().toString() + mEndPrice.getText().toString());
-                settlementData.setTotalprice(deliveryData.getPrice());
+                settlementData.setTotalprice(MyApp.getInstance().setDoubleAdd(deliveryData.getPrice(),
+                        MyApp.getInstance().setDoubleAdd(settlementData.getMountingPrice(), settlementData.getTraceabilityPrice())));
                 startActivity(OrderConfirmAct.class, settlementData);
 
                 break;

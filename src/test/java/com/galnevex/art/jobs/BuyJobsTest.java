@@ -29,8 +29,10 @@ import com.galnevex.art.act.OrderAct;
 import com.galnevex.art.act.OrderConfirmAct;
 import com.galnevex.art.act.PayMentAct;
 import com.galnevex.art.act.PaymentResultsAct;
+import com.galnevex.art.act.ServiceAct;
 import com.galnevex.art.act.TransferPaymentAct;
 import com.galnevex.art.act.WorksDetailsAct;
+import com.galnevex.art.bean.DeliveryWorksBean;
 import com.galnevex.art.bean.SettlementWorksBean;
 import com.galnevex.art.fragment.HaveFragment;
 import com.galnevex.art.utils.SharedUtil;
@@ -497,5 +499,21 @@ public class BuyJobsTest extends JobTest {
         assertEquals(View.GONE, details.findViewById(R.id.ll_timer).getVisibility());
         click(details.findViewById(R.id.give_btn));
         next(details, FoundAct.class);
+    }
+
+    @Test
+    public void theServiceScreenAddsTheChosenTraceabilityToTheTotal() throws Exception {
+        login();
+        answer("service/trace/list", "[{\"id\":\"t1\",\"name\":\"溯源认证\",\"price\":200}]");
+        answer("service/storage/list", "[]");
+        answer("service/mounting/list", "{\"resultList\":[],\"subtype\":[]}");
+        DeliveryWorksBean work = new DeliveryWorksBean();
+        work.setId("w1");
+        work.setPrice(1000);
+        ServiceAct service = start(ServiceAct.class, intent(ServiceAct.class, work));
+        click(row(service.findViewById(R.id.rv_trace), 1));
+        click(service.findViewById(R.id.commit_btn));
+        SettlementWorksBean settlement = JSON.parseObject(next(service, OrderConfirmAct.class).getStringExtra("data_0"), SettlementWorksBean.class);
+        assertEquals(1200, settlement.getTotalprice(), 0.001);
     }
 }
