@@ -36,6 +36,9 @@ import com.galnevex.art.act.ResetPwdAct;
 import com.galnevex.art.act.SetUpAct;
 import com.galnevex.art.act.SupportAct;
 import com.galnevex.art.act.UserInfoAct;
+import com.galnevex.art.httpbean.HttpOcrInfo;
+import com.galnevex.art.mvp.presenter.imp.IRealNamePresenter;
+import com.galnevex.art.mvp.view.IRealNameView;
 import com.galnevex.art.retrofit.manager.HostManager;
 import com.galnevex.art.utils.SharedUtil;
 import com.galnevex.art.views.activity.HomeActivity;
@@ -45,7 +48,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -498,6 +503,52 @@ public class AccountJobsTest extends JobTest {
         assertEquals("身份正面证验证失败,请重新上传", ShadowToast.getTextOfLatestToast());
         click(card.findViewById(R.id.btn_next_step));
         assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theIdentityIsSentOnlyOnceItsThreeImagesAreUploaded() throws Exception {
+        login();
+        answerOss();
+        Activity screen = start(SupportAct.class);
+        List<String> toasts = new ArrayList<>();
+        IRealNamePresenter identity = new IRealNamePresenter(screen, new IRealNameView() {
+            public void onRealCommit() {
+            }
+
+            public void showToast(String message) {
+                toasts.add(message);
+            }
+
+            public void showProgress() {
+            }
+
+            public void hideProgress() {
+            }
+
+            public void pagePrompts(int errorCode, String msg) {
+            }
+
+            public void loginDialog(String message) {
+            }
+        });
+        identity.doOssToken();
+        settle();
+        File photo = new File(screen.getCacheDir(), "card.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        String missing = new File(screen.getCacheDir(), "none.jpg").getPath();
+
+        identity.doRealNameCommit(new HttpOcrInfo("张三", "110101199001011234", photo.getPath(), photo.getPath(), missing));
+        for (int i = 0; i < 300 && toasts.isEmpty(); i++) {
+            settle();
+        }
+        assertFalse(toasts.isEmpty());
+        assertFalse(paths(), paths().contains("user/verifyIDcard"));
+
+        identity.doRealNameCommit(new HttpOcrInfo("张三", "110101199001011234", photo.getPath(), photo.getPath(), photo.getPath()));
+        awaitRequest("user/verifyIDcard");
+        assertEquals("张三", params(request("user/verifyIDcard")).get("truename"));
+        int held = paths().indexOf("u1_hold");
+        assertTrue(paths(), held > 0 && held < paths().indexOf("user/verifyIDcard"));
     }
 
     @Test

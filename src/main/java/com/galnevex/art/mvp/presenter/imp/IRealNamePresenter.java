@@ -29,6 +29,7 @@ public class IRealNamePresenter extends BasePresenter<IRealNameView, RespBean> i
     private OssService ossService;
     private UIDisplayer mUIDisplayer;
     private HttpOcrInfo ocr;
+    private int uploaded;
 
     public IRealNamePresenter(Context mContext, IRealNameView iRegisterView) {
         super(iRegisterView);
@@ -50,19 +51,25 @@ public class IRealNamePresenter extends BasePresenter<IRealNameView, RespBean> i
             return;
         }
         ocr = ocrInfo;
+        uploaded = 0;
         ossService.asyncPutImage(mOssData.getPrefix() + "_face", ocrInfo.getFront());
         ossService.asyncPutImage(mOssData.getPrefix() + "_back", ocrInfo.getBack());
         ossService.asyncPutImage(mOssData.getPrefix() + "_hold", ocrInfo.getHold());
-        Map<String, String> params = new HashMap<>();
-        params.put("truename", ocrInfo.getName());
-        params.put("idno", ocrInfo.getSfzid());
-        iRealNameModel.doUpdateUser(params, "updateuser", this);
     }
 
     @Override
     public void onUpdatate(String message) {
         if (message.equals("ok")) {
-
+            // the identity is committed once all three images are uploaded
+            if (ocr != null && ++uploaded == 3) {
+                Map<String, String> params = new HashMap<>();
+                params.put("truename", ocr.getName());
+                params.put("idno", ocr.getSfzid());
+                iRealNameModel.doUpdateUser(params, "updateuser", this);
+            }
+        } else {
+            ocr = null;
+            mView.showToast(message);
         }
     }
 
