@@ -42,6 +42,11 @@ public class ArtTypeDialog extends BaseDialog implements View.OnClickListener {
         window.setAttributes(lp);
         artType.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mShareAdapter = new ArtTypeAdapter(getContext()) ;
+        mShareAdapter.setArtTypeOnClick(type -> {
+            if (mOnItemClick != null) {
+                mOnItemClick.OnClick(type);
+            }
+        });
         artType.setAdapter(mShareAdapter);
     }
 

@@ -1,7 +1,6 @@
 package com.galnevex.art.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,22 +29,16 @@ public class CurrentView extends LinearLayout {
 
     public void setCurrentBean(CurrentArrowBean currentBean) {
         this.mCurrentBean = currentBean;
-        invalidate();
+        if (mCurrentBean != null) {
+            mCurrentTv.setText(mCurrentBean.getCurrentTitle());
+            mCurrentTv.setTextColor(mCurrentBean.getCurrentColor());
+            mCurrentIv.setImageResource(mCurrentBean.getCurrentImage());
+        }
     }
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.item_current_arrows, this, true);
         mCurrentTv = (TextView) findViewById(R.id.current_tv);
         mCurrentIv = (ImageView) findViewById(R.id.current_iv);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        if (mCurrentBean != null) {
-            mCurrentTv.setText(mCurrentBean.getCurrentTitle());
-            mCurrentTv.setTextColor(mCurrentBean.getCurrentColor());
-            mCurrentIv.setImageResource(mCurrentBean.getCurrentImage());
-        }
     }
 }

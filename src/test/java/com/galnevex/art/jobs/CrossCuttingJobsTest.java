@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -25,10 +26,16 @@ import com.galnevex.art.act.BuyBackAct;
 import com.galnevex.art.act.IPOPublishAct;
 import com.galnevex.art.act.RuleAct;
 import com.galnevex.art.act.UserInfoAct;
+import com.galnevex.art.bean.CurrentArrowBean;
 import com.galnevex.art.retrofit.manager.HostManager;
+import com.galnevex.art.widget.ArtTypeDialog;
+import com.galnevex.art.widget.CurrentView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -111,6 +118,21 @@ public class CrossCuttingJobsTest extends JobTest {
         clickItem(picker.findViewById(R.id.rv_choose_city), "深圳市");
         assertFalse(picker.isShowing());
         assertEquals("深圳市", ((TextView) form.findViewById(R.id.city_name)).getText().toString());
+    }
+
+    @Test
+    public void theArtTypeDialogHandsOnTheChosenTypeAndTheArrowShowsItsBean() throws Exception {
+        Activity screen = start(BondDetailsAct.class);
+        List<String> chosen = new ArrayList<>();
+        ArtTypeDialog types = new ArtTypeDialog(screen);
+        types.setOnItemClick(chosen::add);
+        types.show();
+        clickItem(types.findViewById(R.id.arttype), "油画");
+        assertEquals(Collections.singletonList("2"), chosen);
+
+        CurrentView arrow = new CurrentView(screen);
+        arrow.setCurrentBean(new CurrentArrowBean("当前", Color.RED, R.drawable.guide_01));
+        assertEquals("[当前]", texts(arrow));
     }
 
     @Test
