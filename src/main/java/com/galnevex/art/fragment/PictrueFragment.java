@@ -1,6 +1,6 @@
 package com.galnevex.art.fragment;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.BindView;
@@ -13,18 +13,20 @@ import com.galnevex.art.widget.imgview.ScaleView;
 /**
  * 大图浏览的单张图片页，点击图片通知 showMsgListener
  */
-@SuppressLint("ValidFragment")
 public class PictrueFragment extends BaseFragment {
     @BindView(R.id.scale_pic)
     ScaleView imageView;
 
-    private int position;
-    private String[] images;
     private showMsgListener listener;
 
+    public PictrueFragment() {
+    }
+
     public PictrueFragment(int position, String[] images) {
-        this.position = position;
-        this.images = images;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putStringArray("images", images);
+        setArguments(args);
     }
 
     public interface showMsgListener {
@@ -38,7 +40,7 @@ public class PictrueFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        Glide.with(this).load(images[position]).into(imageView);
+        Glide.with(this).load(getArguments().getStringArray("images")[getArguments().getInt("position")]).into(imageView);
         imageView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.showMsg();

@@ -250,6 +250,8 @@ public class MarketJobsTest extends JobTest {
         assertEquals(com.galnevex.art.act.WorksDetailsBigPictrueAct.class.getName(), big.getComponent().getClassName());
         FragmentActivity pictures = start(com.galnevex.art.act.WorksDetailsBigPictrueAct.class, big);
         assertTrue(texts(pictures), texts(pictures).contains("[1/3]"));
+        pictures = Robolectric.buildActivity(com.galnevex.art.act.WorksDetailsBigPictrueAct.class, big).setup().recreate().get();
+        assertTrue(texts(pictures), texts(pictures).contains("[1/3]")); // a turned screen builds its picture pages again
     }
 
     @Test
