@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
@@ -104,7 +105,11 @@ public class MainAct extends ActionBarActivity implements PromptDialog.onDialogC
         mRadioGroup.setOnCheckedChangeListener(this);
         radioHome.setChecked(true);
         IntentFilter filter = new IntentFilter("home_quick_item");
-        registerReceiver(broadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, filter);
+        }
 
         iSystemPresenter = new ISystemPresenter(this, this);
         iSystemPresenter.onVersioncheck();

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.support.design.widget.FloatingActionButton;
 import android.text.TextUtils;
 import android.view.View;
@@ -170,7 +171,11 @@ public class OrderConfirmAct extends ActionBarActivity implements CouponDialog.o
 
         initData();
         IntentFilter filter = new IntentFilter("address.broadcast");
-        registerReceiver(broadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, filter);
+        }
         builder = new DataPickerDialog.Builder(this);
         mWorksPresenter.onCompositionPageInfo(startData.getArtworkid());
     }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
@@ -115,7 +116,11 @@ public class PayMentAct extends ActionBarActivity implements
         }
 
         IntentFilter intentFilter = new IntentFilter("com.galnevex.rechager");
-        registerReceiver(broadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
         CacheActivity.addActivity(this);
         mShareDialog = new ShareDialog(this);
         mShareDialog.setOnItemClick(this);
