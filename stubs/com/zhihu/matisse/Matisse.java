@@ -1,4 +1,4 @@
-// Stand-in for Matisse: picks media through the system picker (ACTION_GET_CONTENT) and hands back their paths.
+// Stand-in for Matisse: picks media through the system picker (ACTION_GET_CONTENT) and hands back the paths of those the filters take.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.zhihu.matisse.filter.Filter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +19,7 @@ import java.util.Set;
 public final class Matisse {
 
     private static Context sAppContext;
+    static List<Filter> sFilters = new ArrayList<>();
 
     private final Activity activity;
 
@@ -32,7 +36,7 @@ public final class Matisse {
         return new SelectionCreator(activity, mimeTypes);
     }
 
-    /** The file paths of the picked media; a media that has no file keeps its URI string. */
+    /** The file paths of the picked media that the filters take, the others' causes shown; a media that has no file keeps its URI string. */
     public static List<String> obtainPathResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
@@ -45,9 +49,24 @@ public final class Matisse {
         }
         List<String> paths = new ArrayList<>();
         for (Uri uri : uris) {
-            paths.add(toPath(uri));
+            String cause = refusal(uri);
+            if (cause != null) {
+                Toast.makeText(sAppContext, cause, Toast.LENGTH_SHORT).show();
+            } else {
+                paths.add(toPath(uri));
+            }
         }
         return paths;
+    }
+
+    private static String refusal(Uri uri) {
+        for (Filter filter : sFilters) {
+            String cause = filter.filter(sAppContext, uri);
+            if (cause != null) {
+                return cause;
+            }
+        }
+        return null;
     }
 
     private static String toPath(Uri uri) {

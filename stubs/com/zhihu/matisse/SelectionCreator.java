@@ -1,4 +1,4 @@
-// Stand-in for Matisse: the pick's settings; only the media kinds and the count reach the system picker.
+// Stand-in for Matisse: the pick's settings; the media kinds and the count reach the system picker, the filters its result.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -8,12 +8,15 @@ import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public final class SelectionCreator {
 
     private final Activity activity;
     private final Set<MimeType> mimeTypes;
+    private final List<Filter> filters = new ArrayList<>();
     private int maxSelectable = 1;
 
     SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
@@ -40,6 +43,7 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator addFilter(Filter filter) {
+        filters.add(filter);
         return this;
     }
 
@@ -70,6 +74,7 @@ public final class SelectionCreator {
             intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
         }
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+        Matisse.sFilters = filters;
         activity.startActivityForResult(intent, requestCode);
     }
 }

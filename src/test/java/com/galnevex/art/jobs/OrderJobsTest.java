@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
@@ -37,11 +38,14 @@ import com.galnevex.art.act.ServiceOrderAct;
 import com.galnevex.art.act.ShippingInfoAct;
 import com.galnevex.art.widget.refresh.SwipeRecyclerView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -297,6 +301,28 @@ public class OrderJobsTest extends JobTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(refund).receiveResult(pickPhoto, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPickedGifUnderTheLeastSizeIsLeftOutWithItsCause() throws Exception {
+        login();
+        RefundAct refund = openReturn();
+        shadowOf(MyApp.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        GridView grid = refund.findViewById(R.id.userGridView);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Intent pickPhoto = shadowOf(refund).getNextStartedActivity();
+        File small = File.createTempFile("small", ".gif");
+        ImageIO.write(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), "gif", small);
+        File large = File.createTempFile("large", ".gif");
+        ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "gif", large);
+        ClipData clip = new ClipData("images", new String[]{"image/gif"}, new ClipData.Item(Uri.fromFile(small)));
+        clip.addItem(new ClipData.Item(Uri.fromFile(large)));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(refund).receiveResult(pickPhoto, Activity.RESULT_OK, picked);
+        assertEquals(2, grid.getAdapter().getCount());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("gif 图宽高不能小于 320×320"));
     }
 
     @Test
