@@ -30,8 +30,8 @@ public class GifSizeFilter extends Filter {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         long size;
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             AssetFileDescriptor file = context.getContentResolver().openAssetFileDescriptor(uri, "r")) {
+        try (AssetFileDescriptor file = context.getContentResolver().openAssetFileDescriptor(uri, "r");
+             InputStream in = file.createInputStream()) {
             BitmapFactory.decodeStream(in, null, options);
             size = file.getLength();
         } catch (IOException e) {
